@@ -1,0 +1,140 @@
+package com.lanberio.apps.UI.Main.RegProgramme;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanberio.apps.Adapter.BiFenAdapter;
+import com.lanberio.apps.NetWork.respond.BiFenData;
+import com.lanberio.apps.R;
+import com.lanberio.apps.UI.Basic.BasicFragment;
+import com.lanberio.apps.UI.Main.Home.DetailsActivity;
+import com.lanberio.apps.utils.JSONUtil;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
+import com.scwang.smartrefresh.layout.footer.BallPulseFooter;
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+/**
+ * Single match list from a fixed endpoint; tapping a row opens its detail URL.
+ */
+public class RegProgramme2Fragment extends BasicFragment {
+    private RecyclerView rv_content;
+    private SmartRefreshLayout srf_content;
+    private ArrayList<BiFenData.DataDTO.RecordsDTO> data = new ArrayList<>();
+    private BiFenAdapter adapter;
+    private int index=1;
+    @Override
+    public View initView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View rootView = LayoutInflater.from(getContext()).inflate(R.layout.fragment_reg_programme2, null);
+        rv_content=rootView.findViewById(R.id.rv_content);
+        srf_content=rootView.findViewById(R.id.srf_content);
+        rv_content.setNestedScrollingEnabled(false);
+        initAdapter();
+        getZiXunTop(index);
+        return rootView;
+    }
+    /**
+     * Fetches one page of 20 records and appends to data; nothing is cleared, so repeated pages
+     * are added again.
+     */
+    private void getZiXunTop(int index) {
+        OkHttpClient okHttpClient = new OkHttpClient();
+        RequestBody mBody = new FormBody.Builder()
+                .add("pageSize", "20")
+                .add("currentPage", ""+index)
+                .build();
+        Request mRequest = new Request.Builder()
+                .post(mBody)
+                .url("http://api.wzgz5.com/esport/lpl/getLolCompetitionList")
+                .build();
+        Call m = okHttpClient.newCall(mRequest);
+        m.enqueue(new Callback() {
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+                String string = response.body().string();
+                BiFenData jsonTo = JSONUtil.fromJson(string, BiFenData.class);
+                // Runs on a worker thread; a null data or records field in the response throws
+                // here.
+                data.addAll(jsonTo.getData().getRecords());
+                getActivity().runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        adapter.setDatas(data);
+                    }
+                });
+            }
+            @Override
+            public void onFailure(Call call, IOException e) {
+
+            }
+        });
+    }
+    private void initAdapter() {
+        srf_content.setRefreshFooter(new BallPulseFooter(getActivity()).setSpinnerStyle(SpinnerStyle.Translate));
+        srf_content.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
+            @Override
+            public void onHeaderMoving(RefreshHeader header, boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
+
+            }
+            @Override
+            public void onRefresh(RefreshLayout refreshLayout) {
+                // Refresh requests page 1 without resetting index or clearing data, so page 1 rows
+                // are appended again.
+                getZiXunTop(1);
+                refreshLayout.finishRefresh(1000);
+            }
+            @Override
+            public void onLoadMore(RefreshLayout refreshLayout) {
+                // Incremented before the request, so page n+1 is requested; a failed request still
+                // leaves index advanced.
+                index++;
+                getZiXunTop(index);
+                refreshLayout.finishLoadMore(1000);
+            }
+        });
+
+        rv_content.setLayoutManager(new LinearLayoutManager(getActivity()));
+        adapter = new BiFenAdapter(getActivity(), new BiFenAdapter.OnItemClickListener() {
+            @Override
+            public void onClick(int position, View v) {
+                // position indexes data, which the adapter was given by reference, so rows and
+                // records stay aligned only while both hold the same list.
+                startActivity(new Intent(getActivity(), DetailsActivity.class).
+                        putExtra("title","赛事详情")
+                .putExtra("url",data.get(position).getDataUrl()));
+            }
+        });
+        rv_content.setAdapter(adapter);
+    }
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()){
+
+        }
+    }
+
+    @Override
+    public void reShow() {
+
+    }
+}
