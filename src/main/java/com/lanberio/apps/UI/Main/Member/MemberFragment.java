@@ -122,7 +122,7 @@ public class MemberFragment extends BasicFragment implements TransScrollView.Tra
                 break;
             case R.id.ll_account_setting:
 
-                startActivity(new Intent(getActivity(), UserAgreementActivity.class));
+                startActivity(new Intent(getActivity(), PrivacyActivity.class));
 
                 break;
             case R.id.ll_cache_size:

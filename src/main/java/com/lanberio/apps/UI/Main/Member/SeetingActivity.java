@@ -114,7 +114,7 @@ public class SeetingActivity extends BasicActivity {
             case R.id.ll_account_setting:
                 // The account-setting row opens UserAgreementActivity, and the privacy row opens
                 // PrivacyActivity, which shows the user agreement text.
-                startActivity(new Intent(SeetingActivity.this, UserAgreementActivity.class));
+                startActivity(new Intent(SeetingActivity.this, PrivacyActivity.class));
                 break;
             case R.id.ll_privacy:
                 startActivity(new Intent(SeetingActivity.this, PrivacyActivity.class));

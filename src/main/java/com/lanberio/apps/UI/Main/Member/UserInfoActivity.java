@@ -1,0 +1,125 @@
+package com.lanberio.apps.UI.Main.Member;
+
+import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.lanberio.apps.R;
+import com.lanberio.apps.UI.Basic.BasicActivity;
+import com.lanberio.apps.UI.View.BottomDialog;
+import com.lanberio.apps.utils.ChoosePictureUtils;
+import com.lanberio.apps.utils.Constants;
+import com.lanberio.apps.utils.Global;
+import com.lanberio.apps.utils.ImageTool;
+
+import java.io.File;
+
+/**
+ * Profile screen: the avatar passed as the "head" extra (the app icon when there is none). A tap on
+ * it picks a new one from the camera or the album and crops it; the result is kept in
+ * Global.userInfo, which the member tab reads when it resumes.
+ */
+public class UserInfoActivity extends BasicActivity {
+    private ImageView iv_head;
+    /**
+     * Set by cutImg before the crop starts and read again when CUT_PHOTO returns.
+     */
+    private String cut_picture_path;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_user_info);
+        findViewById(R.id.iv_back).setOnClickListener(this);
+        setBarHeight();
+        setBlackTextStatusBar(false);
+        iv_head = findViewById(R.id.iv_head);
+        iv_head.setOnClickListener(this);
+        String head = getIntent().getStringExtra("head");
+        Glide.with(this)
+                .load(TextUtils.isEmpty(head) ? getResources().getDrawable(R.mipmap.ic_app_jjb) : head).into(iv_head);
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.iv_back:
+                finish();
+                break;
+            case R.id.iv_head:
+                new BottomDialog(UserInfoActivity.this).builder().setOneButton(
+                        getString(R.string.camera_upload),
+                        new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+                                ChoosePictureUtils.openCamera(UserInfoActivity.this);
+                            }
+                        }).
+                        setTwoButton(getString(R.string.gallery_upload),
+                                new View.OnClickListener() {
+                                    @Override
+                                    public void onClick(View v) {
+                                        ChoosePictureUtils.openAlbum(UserInfoActivity.this);
+                                    }
+                                }).
+                        setThreeButton(getString(R.string.cancel), null).show();
+                break;
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Cancelled pickers and crops end here, so the avatar stays as it was.
+        if (resultCode != RESULT_OK) return;
+        if (requestCode == ChoosePictureUtils.ALBUM) {
+            if (data == null) return;
+            Uri uri = data.getData();
+            if (uri == null) return;
+            String[] filePathColumns = {MediaStore.Images.Media.DATA};
+
+            Cursor cursor = this.getContentResolver().query(uri, filePathColumns, null,
+                    null, null);
+            if (cursor == null) return;
+            cursor.moveToFirst();
+            int pathColumnIndex = cursor.getColumnIndex(filePathColumns[0]);
+            String picturePath = cursor.getString(pathColumnIndex);
+            cursor.close();
+            uri = ImageTool.getUriByPath(this, picturePath);
+            cutImg(uri);
+
+        } else if (requestCode == ChoosePictureUtils.CAMERA) {
+            cutImg(ChoosePictureUtils.imageUri);
+        } else if (requestCode == ChoosePictureUtils.CUT_PHOTO) {
+            Glide.with(this).load(cut_picture_path).into(iv_head);
+            // The member tab reads this path in its onResume, after this screen closes.
+            Global.userInfo.setImgPath(cut_picture_path);
+        }
+    }
+
+    private void cutImg(Uri uri) {
+        if (uri == null) return;
+        cut_picture_path = Constants.MAIN_PATH + "/" + Constants.getPhotoName();
+        Intent intent = new Intent("com.android.camera.action.CROP");
+        intent.setDataAndType(uri, "image/*");
+        intent.putExtra("crop", "true");
+        intent.putExtra("output", Uri.fromFile(new File(cut_picture_path)));
+        intent.putExtra("aspectX", 1);
+        intent.putExtra("aspectY", 1);
+        intent.putExtra("outputFormat", Bitmap.CompressFormat.JPEG);
+        intent.putExtra("outputX", 480);
+        intent.putExtra("outputY", 480);
+        intent.putExtra("scale", true);
+        intent.putExtra("scaleUpIfNeeded", true);
+        intent.putExtra("return-data", false);
+        startActivityForResult(intent, ChoosePictureUtils.CUT_PHOTO);
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.scwang.smartrefresh.layout.api;
+
+/**
+ * Stand-in for the SmartRefreshLayout library: marks a view that SmartRefreshLayout shows while it
+ * refreshes.
+ */
+public interface RefreshHeader {
+}

@@ -1,0 +1,8 @@
+package com.scwang.smartrefresh.layout.constant;
+
+/**
+ * Stand-in for the SmartRefreshLayout library: how a header or footer moves (only Translate is used).
+ */
+public enum SpinnerStyle {
+    Translate
+}

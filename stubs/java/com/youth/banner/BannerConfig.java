@@ -1,0 +1,9 @@
+package com.youth.banner;
+
+/**
+ * Stand-in for the Banner library: the indicator style and gravity constants.
+ */
+public class BannerConfig {
+    public static final int CIRCLE_INDICATOR = 1;
+    public static final int RIGHT = 7;
+}
