@@ -60,6 +60,10 @@ public class Home2Fragment extends BasicFragment {
     private int index = 1;
     private ArrayList<HomeData.MatchsBean> listData = new ArrayList<>();
     private ArrayList<HomeData.MatchsBean> searchData = new ArrayList<>();
+    /**
+     * The list the adapter currently shows, listData or searchData; item clicks index it.
+     */
+    private ArrayList<HomeData.MatchsBean> shownData = listData;
     private BiSaiAdapter adapter;
 
     @Override
@@ -99,9 +103,9 @@ public class Home2Fragment extends BasicFragment {
                         @Override
                         public void run() {
                             KeyBoard.hideKeyboard(et_name);
-                            // After this call the adapter shows searchData. The item click handler
-                            // still indexes listData by position, so a tapped result can open a
-                            // different match.
+                            // After this call the adapter shows searchData, and item clicks
+                            // index it too.
+                            shownData = searchData;
                             adapter.setDatas(searchData);
                             dismissLoading();
                         }
@@ -147,6 +151,7 @@ public class Home2Fragment extends BasicFragment {
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        shownData = listData;
                         adapter.setDatas(listData);
                     }
                 });
@@ -224,11 +229,10 @@ public class Home2Fragment extends BasicFragment {
         adapter = new BiSaiAdapter(getActivity(), new BiSaiAdapter.OnItemClickListener() {
             @Override
             public void onClick(int position, View itemView) {
-                // The position indexes listData, which matches the visible rows only when no
-                // search filter is applied.
+                // The position indexes the list the adapter shows, filtered or not.
                 startActivity(new Intent(getActivity(),JianShenInfoActivity.class)
-                .putExtra("id",listData.get(position).getId())
-                .putExtra("state",listData.get(position).getStages()));
+                .putExtra("id",shownData.get(position).getId())
+                .putExtra("state",shownData.get(position).getStages()));
             }
         });
         rv_content.setAdapter(adapter);

@@ -75,8 +75,8 @@ public class MemberFragment extends BasicFragment implements TransScrollView.Tra
         tv_state = view.findViewById(R.id.tv_state);
         iv_head.setOnClickListener(this);
 
-        // index is read once per view creation. onResume reuses this value, so a newer stored
-        // value shows only after the view is rebuilt.
+        // index is read at view creation and again on every resume, so a value stored by the
+        // identity check shows when the user comes back.
         index = PreferencesUtil.getIndex(getActivity());
         if (index.equals("ok")) {
             tv_state.setText("状态: 审核中");
@@ -96,6 +96,7 @@ public class MemberFragment extends BasicFragment implements TransScrollView.Tra
     @Override
     public void onResume() {
         super.onResume();
+        index = PreferencesUtil.getIndex(getActivity());
         // Reapplies the "under review" styling on every resume. There is no else branch, so the
         // layout's default state text stays otherwise.
         if (index.equals("ok")) {

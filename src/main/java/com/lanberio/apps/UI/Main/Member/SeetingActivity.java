@@ -112,8 +112,8 @@ public class SeetingActivity extends BasicActivity {
                 showToast(getResourcesString(R.string.app_name) + "版本: V1.0.5");
                 break;
             case R.id.ll_account_setting:
-                // The account-setting row opens UserAgreementActivity, and the privacy row opens
-                // PrivacyActivity, which shows the user agreement text.
+                // The account-setting row and the privacy row both open PrivacyActivity, which
+                // shows the user agreement text.
                 startActivity(new Intent(SeetingActivity.this, PrivacyActivity.class));
                 break;
             case R.id.ll_privacy:
