@@ -1,95 +1,26 @@
 package com.lanberio.apps.Adapter;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.Glide;
-import com.lanberio.apps.NetWork.respond.BangDanData;
 import com.lanberio.apps.R;
 
-import java.util.ArrayList;
-
 /**
- * Shows one ranking entry per grid cell: cover picture, name and short text. XiHuanAdapter and
- * RenQiAdapter are the same grid under the names their sections use.
+ * Shows one ranking entry per grid cell: the article rows of WenZhangAdapter in a cell layout.
+ * XiHuanAdapter and RenQiAdapter are the same grid under the names their sections use.
  */
-public class ReMenAdapter extends RecyclerView.Adapter<ReMenAdapter.ViewHolder> {
-
-
-    Context context;
-    OnItemClickListener onItemClickListener;
+public class ReMenAdapter extends WenZhangAdapter {
 
     public ReMenAdapter(Context context, OnItemClickListener onItemClickListener) {
-        this.context = context;
-        this.onItemClickListener = onItemClickListener;
+        super(context, onItemClickListener);
     }
-
-    /**
-     * Keeps the caller's list rather than a copy. Passing null makes getItemCount throw.
-     */
-    public void setDatas(ArrayList<BangDanData.DataDTO> datas) {
-        this.datas = datas;
-        notifyDataSetChanged();
-    }
-
-    ArrayList<BangDanData.DataDTO> datas = new ArrayList<>();
 
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View content = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_re_men, parent, false);
-        ViewHolder viewHolder = new ViewHolder(content);
-        return viewHolder;
-    }
-
-    @Override
-    public void onBindViewHolder(@NonNull ViewHolder holder, @SuppressLint("RecyclerView") int position) {
-        Glide.with(context).load(datas.get(position).getCover_url()).into(holder.iv_pic);
-        holder.tv_name.setText(datas.get(position).getName());
-        holder.tv_desc.setText(datas.get(position).getDesc());
-
-        holder.ll_item.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                onItemClickListener.onClick(position, v);
-            }
-        });
-    }
-
-
-    @Override
-    public int getItemCount() {
-        return datas.size();
-    }
-
-    public interface OnItemClickListener {
-        void onClick(int position, View view);
-
-    }
-
-
-    public class ViewHolder extends RecyclerView.ViewHolder {
-        ImageView iv_pic;
-        TextView tv_name;
-        TextView tv_desc;
-        LinearLayout ll_item;
-
-        public ViewHolder(@NonNull View itemView) {
-            super(itemView);
-            iv_pic = itemView.findViewById(R.id.iv_pic);
-            tv_name = itemView.findViewById(R.id.tv_name);
-            tv_desc = itemView.findViewById(R.id.tv_desc);
-            ll_item = itemView.findViewById(R.id.ll_item);
-
-        }
+        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_re_men, parent, false));
     }
 }
