@@ -1,3 +1,4 @@
+// Stand-in for the app's servers and image hosts (see the class comment below).
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;

@@ -1,3 +1,4 @@
+// Stand-in for the date picker (com.bigkoo.pickerview) library, written here from the app's calls.
 package com.bigkoo.pickerview;
 
 import android.app.DatePickerDialog;

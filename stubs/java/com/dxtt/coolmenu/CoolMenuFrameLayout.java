@@ -1,3 +1,4 @@
+// Stand-in for the paged menu layout (com.dxtt.coolmenu) library, written here from the app's calls.
 package com.dxtt.coolmenu;
 
 import android.app.AlertDialog;

@@ -1,3 +1,4 @@
+// Stand-in for the image banner (com.youth.banner) library, written here from the app's calls.
 package com.youth.banner;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for the city picker (com.lljjcoder.citypickerview) library, written here from the app's calls.
 package com.lljjcoder.citypickerview.widget;
 
 import android.app.AlertDialog;

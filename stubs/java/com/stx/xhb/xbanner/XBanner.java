@@ -1,3 +1,4 @@
+// Stand-in for the image banner (com.stx.xhb.xbanner) library, written here from the app's calls.
 package com.stx.xhb.xbanner;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for the pull-to-refresh layout (com.scwang.smartrefresh) library, written here from the app's calls.
 package com.scwang.smartrefresh.layout.api;
 
 /**
