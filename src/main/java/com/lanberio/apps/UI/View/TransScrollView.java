@@ -45,6 +45,8 @@ public class TransScrollView extends ScrollView {
 
     public void setTranslucentChangedListener(TranslucentChangedListener translucentChangedListener) {
         this.translucentChangedListener = translucentChangedListener;
+        // The page starts at the top, so the listener first hears 0 (fully transparent).
+        translucentChangedListener.onTranslucentChanged(0);
     }
 
     public void setTransView(View transView) {

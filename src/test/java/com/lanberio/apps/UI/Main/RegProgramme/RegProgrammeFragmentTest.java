@@ -1,0 +1,50 @@
+package com.lanberio.apps.UI.Main.RegProgramme;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanberio.apps.AppTest;
+import com.lanberio.apps.R;
+import com.lanberio.apps.UI.Main.Publication.ChangJiaInfoActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+public class RegProgrammeFragmentTest extends AppTest {
+
+    /** Nothing in the app adds this fragment: a plain FragmentActivity hosts it. */
+    @Test
+    public void categoryLoadsItsBannerAndStyles() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        RegProgrammeFragment fragment = new RegProgrammeFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        RecyclerView categories = fragment.getView().findViewById(R.id.recyclerview_category);
+        RecyclerView styles = fragment.getView().findViewById(R.id.rv_fenlei);
+        assertEquals(13, rows(categories));
+        waitFor(() -> !dialog().isShowing());
+        assertEquals(4, rows(styles));
+        fragment.getView().findViewById(R.id.iv_pic).performClick();
+        assertEquals("60231", nextStarted(host).getStringExtra("id"));
+
+        tapRow(categories, 6, R.id.cl_context);
+        waitFor(() -> !dialog().isShowing());
+        TextView picked = categories.findViewHolderForAdapterPosition(6).itemView.findViewById(R.id.tv_name);
+        assertEquals("服装", picked.getText().toString());
+        assertEquals(host.getResources().getColor(R.color.white), picked.getCurrentTextColor());
+        assertEquals(3, rows(styles));
+        fragment.getView().findViewById(R.id.iv_pic).performClick();
+        Intent project = nextStarted(host);
+        assertEquals(InfosZiXUnActivity.class.getName(), project.getComponent().getClassName());
+        assertEquals("60237", project.getStringExtra("id"));
+
+        tapRow(styles, 2, R.id.cl_context);
+        Intent style = nextStarted(host);
+        assertEquals(ChangJiaInfoActivity.class.getName(), style.getComponent().getClassName());
+        assertEquals("男装", style.getStringExtra("title"));
+    }
+}
