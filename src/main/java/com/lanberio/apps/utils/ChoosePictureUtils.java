@@ -2,6 +2,8 @@ package com.lanberio.apps.utils;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.StrictMode;
 import android.provider.MediaStore;
@@ -38,6 +40,51 @@ public class ChoosePictureUtils {
         allowFileUri();
         Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         activity.startActivityForResult(intent, ALBUM);
+    }
+
+    /**
+     * The picture the album returned: its Uri is resolved to a file path through the DATA column,
+     * then turned back into a Uri for the crop. Null when the album gave no picture.
+     */
+    public static Uri getAlbumUri(Activity activity, Intent data) {
+        if (data == null || data.getData() == null) return null;
+        String[] filePathColumns = {MediaStore.Images.Media.DATA};
+        Cursor cursor = activity.getContentResolver().query(data.getData(), filePathColumns, null,
+                null, null);
+        if (cursor == null) return null;
+        // The return value is not checked. For an empty cursor, getString below fails.
+        cursor.moveToFirst();
+        String picturePath = cursor.getString(cursor.getColumnIndex(filePathColumns[0]));
+        cursor.close();
+        return ImageTool.getUriByPath(activity, picturePath);
+    }
+
+    /**
+     * Starts the crop of uri into a new file under MAIN_PATH; the result comes back under
+     * CUT_PHOTO.
+     *
+     * @return the path the crop writes to
+     */
+    public static String cutImg(Activity activity, Uri uri) {
+        String path = Constants.MAIN_PATH + "/" + Constants.getPhotoName();
+        Intent intent = new Intent("com.android.camera.action.CROP");
+        intent.setDataAndType(uri, "image/*");
+        intent.putExtra("crop", "true");
+        intent.putExtra("output", Uri.fromFile(new File(path)));
+        // A 1:1 aspect ratio with 480×480 output gives square pictures, scaled up when the source
+        // is smaller.
+        intent.putExtra("aspectX", 1);
+        intent.putExtra("aspectY", 1);
+        intent.putExtra("outputFormat", Bitmap.CompressFormat.JPEG);
+        intent.putExtra("outputX", 480);
+        intent.putExtra("outputY", 480);
+        intent.putExtra("scale", true);
+        intent.putExtra("scaleUpIfNeeded", true);
+        // The result is written to the "output" file rather than returned as a bitmap in the
+        // Intent.
+        intent.putExtra("return-data", false);
+        activity.startActivityForResult(intent, CUT_PHOTO);
+        return path;
     }
 
     /**

@@ -1,11 +1,8 @@
 package com.lanberio.apps.UI.Main.Home;
 
 import android.content.Intent;
-import android.database.Cursor;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
-import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -18,11 +15,7 @@ import com.lanberio.apps.UI.Basic.BasicActivity;
 import com.lanberio.apps.UI.View.BottomDialog;
 import com.lanberio.apps.UI.View.MyDialog;
 import com.lanberio.apps.utils.ChoosePictureUtils;
-import com.lanberio.apps.utils.Constants;
-import com.lanberio.apps.utils.ImageTool;
 import com.lanberio.apps.utils.PreferencesUtil;
-
-import java.io.File;
 
 /**
  * Identity check screen: an ID number plus two cropped pictures, chosen from the camera or the
@@ -135,24 +128,7 @@ public class UpdateActivity extends BasicActivity {
         // Cancelled pickers and crops end here, so the image views keep their previous pictures.
         if (resultCode != RESULT_OK) return;
         if (requestCode == ChoosePictureUtils.ALBUM) {
-            if (data == null) return;
-            Uri uri = data.getData();
-            if (uri == null) return;
-            // Resolves the album Uri to a file path through the DATA column, then turns it back
-            // into a Uri for the crop.
-            String[] filePathColumns = {MediaStore.Images.Media.DATA};
-
-            Cursor cursor = this.getContentResolver().query(uri, filePathColumns, null,
-                    null, null);
-            if (cursor == null) return;
-            // The return value is not checked. For an empty cursor, getString below fails.
-            cursor.moveToFirst();
-            int pathColumnIndex = cursor.getColumnIndex(filePathColumns[0]);
-            String picturePath = cursor.getString(pathColumnIndex);
-            cursor.close();
-            uri = ImageTool.getUriByPath(this, picturePath);
-            cutImg(uri);
-
+            cutImg(ChoosePictureUtils.getAlbumUri(this, data));
         } else if (requestCode == ChoosePictureUtils.CAMERA) {
             // Uses the Uri that openCamera stored statically, because the camera returns no data
             // Intent with it.
@@ -171,25 +147,8 @@ public class UpdateActivity extends BasicActivity {
 
     private void cutImg(Uri uri) {
         if (uri == null) return;
-        // Each crop gets a new file name under MAIN_PATH, so earlier crops are not overwritten.
-        cut_picture_path = Constants.MAIN_PATH + "/" + Constants.getPhotoName();
-        Intent intent = new Intent("com.android.camera.action.CROP");
-        intent.setDataAndType(uri, "image/*");
-        intent.putExtra("crop", "true");
-        intent.putExtra("output", Uri.fromFile(new File(cut_picture_path)));
-        // A 1:1 aspect ratio with 480×480 output gives square pictures, scaled up when the source
-        // is smaller.
-        intent.putExtra("aspectX", 1);
-        intent.putExtra("aspectY", 1);
-        intent.putExtra("outputFormat", Bitmap.CompressFormat.JPEG);
-        intent.putExtra("outputX", 480);
-        intent.putExtra("outputY", 480);
-        intent.putExtra("scale", true);
-        intent.putExtra("scaleUpIfNeeded", true);
-        // The result is written to the "output" file rather than returned as a bitmap in the
-        // Intent.
-        intent.putExtra("return-data", false);
-        startActivityForResult(intent, ChoosePictureUtils.CUT_PHOTO);
+        // Each crop gets a new file under MAIN_PATH, so earlier crops are not overwritten.
+        cut_picture_path = ChoosePictureUtils.cutImg(this, uri);
     }
 
 }

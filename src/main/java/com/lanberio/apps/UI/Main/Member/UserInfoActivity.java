@@ -1,11 +1,8 @@
 package com.lanberio.apps.UI.Main.Member;
 
 import android.content.Intent;
-import android.database.Cursor;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
-import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,11 +12,7 @@ import com.lanberio.apps.R;
 import com.lanberio.apps.UI.Basic.BasicActivity;
 import com.lanberio.apps.UI.View.BottomDialog;
 import com.lanberio.apps.utils.ChoosePictureUtils;
-import com.lanberio.apps.utils.Constants;
 import com.lanberio.apps.utils.Global;
-import com.lanberio.apps.utils.ImageTool;
-
-import java.io.File;
 
 /**
  * Profile screen: the avatar passed as the "head" extra (the app icon when there is none). A tap on
@@ -80,21 +73,7 @@ public class UserInfoActivity extends BasicActivity {
         // Cancelled pickers and crops end here, so the avatar stays as it was.
         if (resultCode != RESULT_OK) return;
         if (requestCode == ChoosePictureUtils.ALBUM) {
-            if (data == null) return;
-            Uri uri = data.getData();
-            if (uri == null) return;
-            String[] filePathColumns = {MediaStore.Images.Media.DATA};
-
-            Cursor cursor = this.getContentResolver().query(uri, filePathColumns, null,
-                    null, null);
-            if (cursor == null) return;
-            cursor.moveToFirst();
-            int pathColumnIndex = cursor.getColumnIndex(filePathColumns[0]);
-            String picturePath = cursor.getString(pathColumnIndex);
-            cursor.close();
-            uri = ImageTool.getUriByPath(this, picturePath);
-            cutImg(uri);
-
+            cutImg(ChoosePictureUtils.getAlbumUri(this, data));
         } else if (requestCode == ChoosePictureUtils.CAMERA) {
             cutImg(ChoosePictureUtils.imageUri);
         } else if (requestCode == ChoosePictureUtils.CUT_PHOTO) {
@@ -106,20 +85,7 @@ public class UserInfoActivity extends BasicActivity {
 
     private void cutImg(Uri uri) {
         if (uri == null) return;
-        cut_picture_path = Constants.MAIN_PATH + "/" + Constants.getPhotoName();
-        Intent intent = new Intent("com.android.camera.action.CROP");
-        intent.setDataAndType(uri, "image/*");
-        intent.putExtra("crop", "true");
-        intent.putExtra("output", Uri.fromFile(new File(cut_picture_path)));
-        intent.putExtra("aspectX", 1);
-        intent.putExtra("aspectY", 1);
-        intent.putExtra("outputFormat", Bitmap.CompressFormat.JPEG);
-        intent.putExtra("outputX", 480);
-        intent.putExtra("outputY", 480);
-        intent.putExtra("scale", true);
-        intent.putExtra("scaleUpIfNeeded", true);
-        intent.putExtra("return-data", false);
-        startActivityForResult(intent, ChoosePictureUtils.CUT_PHOTO);
+        cut_picture_path = ChoosePictureUtils.cutImg(this, uri);
     }
 
 }
