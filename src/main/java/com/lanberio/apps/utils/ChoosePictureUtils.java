@@ -60,13 +60,14 @@ public class ChoosePictureUtils {
     }
 
     /**
-     * Starts the crop of uri into a new file under MAIN_PATH; the result comes back under
-     * CUT_PHOTO.
+     * Starts the crop of uri into a new file under MAIN_PATH, made here if it is missing; the result
+     * comes back under CUT_PHOTO.
      *
      * @return the path the crop writes to
      */
     public static String cutImg(Activity activity, Uri uri) {
         String path = Constants.MAIN_PATH + "/" + Constants.getPhotoName();
+        new File(Constants.MAIN_PATH).mkdirs();
         Intent intent = new Intent("com.android.camera.action.CROP");
         intent.setDataAndType(uri, "image/*");
         intent.putExtra("crop", "true");

@@ -7,7 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
@@ -25,33 +30,80 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.File;
 import java.io.FileOutputStream;
 
 public class UpdateActivityTest extends AppTest {
 
-    /** Job 9: a picture slot → camera → crop → the cropped picture shows in that slot. */
+    /** Job 9: a picture slot → album → crop → the cropped picture shows in that slot. */
     @Test
-    public void takenAndCroppedPictureShowsInItsSlot() throws Exception {
+    public void pictureFromTheAlbumIsCroppedAndShowsInItsSlot() throws Exception {
         UpdateActivity activity = Robolectric.buildActivity(UpdateActivity.class).setup().get();
+        File picture = new File(activity.getCacheDir(), "album.png");
+        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Gallery.path = picture.getPath();
+        Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
         ImageView slot = activity.findViewById(R.id.iv_pic_2);
         slot.performClick();
         View sheet = dialog().getWindow().getDecorView();
-        assertNotNull(withText(sheet, "相册上传"));
+        assertNotNull(withText(sheet, "拍照上传"));
         assertNotNull(withText(sheet, "取消"));
-        tapInDialog("拍照上传");
-        Intent camera = nextStarted(activity);
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        tapInDialog("相册上传");
+        Intent album = nextStarted(activity);
+        assertEquals(Intent.ACTION_PICK, album.getAction());
 
-        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null);
+        Uri chosen = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1);
+        shadowOf(activity).receiveResult(album, Activity.RESULT_OK, new Intent().setData(chosen));
         Intent crop = nextStarted(activity);
         assertEquals("com.android.camera.action.CROP", crop.getAction());
-        Bitmap picture = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        assertEquals(Uri.fromFile(picture), crop.getData());
+        // The crop app writes into the output folder as it is given: the app must have made it.
         try (FileOutputStream out = new FileOutputStream(((Uri) crop.getParcelableExtra("output")).getPath())) {
-            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(activity).receiveResult(crop, Activity.RESULT_OK, null);
         waitFor(() -> slot.getDrawable() != null);
         assertNull(((ImageView) activity.findViewById(R.id.iv_pic_1)).getDrawable());
+    }
+
+    /** Stands for the gallery: every picture it is asked for is the file at path. */
+    public static class Gallery extends ContentProvider {
+        static String path;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            cursor.addRow(new Object[]{path});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 
     /** Job 9 and its rule: the ID must be filled; confirming marks the check as under review on the Member tab. */
