@@ -35,7 +35,7 @@ public class ChuangJianActivityTest extends AppTest {
         assertEquals("比赛名称不能为空", toast());
         assertNull(dialog());
 
-        // The date row: a day after the code's end date 2022-12-21 can still be chosen.
+        // The date row opens the date picker; the day chosen there shows in the row as yyyy-MM-dd.
         activity.findViewById(R.id.ll_address).performClick();
         DatePickerDialog date = (DatePickerDialog) dialog();
         date.updateDate(2030, 2, 5);

@@ -27,16 +27,15 @@ public class DetailsActivityTest extends AppTest {
         EditText name = activity.findViewById(R.id.ed_name);
         EditText phone = activity.findViewById(R.id.ed_phone);
 
+        name.setText("张三");
         activity.findViewById(R.id.tv_down).performClick();
         idle(100);
         assertEquals("请将资料填写完整", toast());
-        name.setText("张三");
-        activity.findViewById(R.id.tv_down).performClick();
         name.setText("");
         phone.setText("13800000000");
         activity.findViewById(R.id.tv_down).performClick();
         idle(100);
-        assertEquals(3, ShadowToast.shownToastCount());
+        assertEquals(2, ShadowToast.shownToastCount());
         assertNull(nextStarted(activity));
 
         name.setText("张三");

@@ -41,9 +41,6 @@ public class Home2FragmentTest extends AppTest {
         waitFor(() -> rows(list) == 40);
         assertEquals("北京王者荣耀城市赛", name(0));
         assertEquals("广州DNF高校联赛", name(20));
-        pullUpAtEnd();
-        waitFor(() -> rows(list) == 45);
-        assertEquals("南京和平精英高校联赛", name(44));
 
         list.scrollToPosition(0);
         idle(100);

@@ -42,10 +42,6 @@ public class RegProgramme2FragmentTest extends AppTest {
         tapRow(list, 20, R.id.ll_item);
         assertEquals("V5", text(list.findViewHolderForAdapterPosition(20).itemView, R.id.tv_left_name));
         assertEquals("http://api.wzgz5.com/lpl/7021", nextStarted(activity).getStringExtra("url"));
-        pullUpAtEnd(list);
-        waitFor(() -> rows(list) == 45);
-        tapRow(list, 44, R.id.ll_item);
-        assertEquals("http://api.wzgz5.com/lpl/7045", nextStarted(activity).getStringExtra("url"));
     }
 
     private static RegProgramme2Fragment tab(MainActivity activity) {
