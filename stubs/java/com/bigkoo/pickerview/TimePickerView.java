@@ -12,8 +12,8 @@ import java.util.Date;
 /**
  * Stand-in for the Android-PickerView library: a date picker made by Builder, shown with the
  * framework's DatePickerDialog; its submit button hands the chosen day to onTimeSelect. Only
- * year/month/day are picked; sizes, colours and label placement are not applied. A range whose end
- * lies before its start limits only the start.
+ * year/month/day are picked, within the range given; sizes, colours and label placement are not
+ * applied.
  */
 public class TimePickerView {
     private final DatePickerDialog dialog;
@@ -27,9 +27,7 @@ public class TimePickerView {
             builder.listener.onTimeSelect(chosen.getTime(), view);
         }, start.get(Calendar.YEAR), start.get(Calendar.MONTH), start.get(Calendar.DAY_OF_MONTH));
         dialog.getDatePicker().setMinDate(start.getTimeInMillis());
-        if (!builder.endDate.before(start)) {
-            dialog.getDatePicker().setMaxDate(builder.endDate.getTimeInMillis());
-        }
+        dialog.getDatePicker().setMaxDate(builder.endDate.getTimeInMillis());
         dialog.setButton(DialogInterface.BUTTON_POSITIVE, builder.submitText, dialog);
         dialog.setButton(DialogInterface.BUTTON_NEGATIVE, builder.cancelText, dialog);
         dialog.setCanceledOnTouchOutside(builder.outSideCancelable);

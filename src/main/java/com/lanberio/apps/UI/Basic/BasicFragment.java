@@ -54,6 +54,21 @@ public abstract class BasicFragment extends Fragment implements View.OnClickList
         });
     }
 
+    /**
+     * Runs r on the UI thread, from any thread, while this fragment is still added: a reply that
+     * comes after the user has left the screen is dropped.
+     */
+    public void runOnUiThread(Runnable r) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                if (isAdded()) {
+                    r.run();
+                }
+            }
+        });
+    }
+
     public void showLoading() {
         if (loadingDialog == null) {
             loadingDialog = new ProgressDialog(context);

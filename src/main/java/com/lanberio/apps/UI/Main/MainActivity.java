@@ -15,6 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -61,7 +62,7 @@ public class MainActivity extends BasicActivity {
 
     /**
      * Holds the most recently created instance, set in onCreate. Each new instance overwrites it,
-     * and it is not cleared on destroy.
+     * and it is cleared when that instance is destroyed.
      */
     public static MainActivity mainActivity;
 
@@ -110,6 +111,13 @@ public class MainActivity extends BasicActivity {
 
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        // After a recreation the fragment manager brings the old tabs back: they make way for the
+        // new ones, so that no two tabs lie on top of each other.
+        for (Fragment restored : fragmentManager.getFragments()) {
+            if (restored instanceof BasicFragment) {
+                fragmentTransaction.remove(restored);
+            }
+        }
         fragmentTransaction.add(R.id.fl_frame, fragmentBeanList.get(0));
         fragmentTransaction.add(R.id.fl_frame, fragmentBeanList.get(1));
         fragmentTransaction.add(R.id.fl_frame, fragmentBeanList.get(2));
@@ -138,6 +146,9 @@ public class MainActivity extends BasicActivity {
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (mainActivity == this) {
+            mainActivity = null;
+        }
     }
 
     private List<BasicFragment> fragmentBeanList;

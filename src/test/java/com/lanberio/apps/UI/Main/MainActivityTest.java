@@ -59,6 +59,20 @@ public class MainActivityTest extends AppTest {
         assertFalse(activity.isFinishing());
     }
 
+    @Test
+    public void recreatingKeepsFiveTabsWithOneShown() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().recreate().get();
+        idle(100);
+        List<Fragment> tabs = tabs(activity);
+        assertEquals(5, tabs.size());
+        assertEquals(1, tabs.stream().filter(tab -> !tab.isHidden()).count());
+    }
+
+    @Test
+    public void leavingBeforeTheRepliesCrashesNothing() {
+        repliesAfter(() -> Robolectric.buildActivity(MainActivity.class).setup().pause().stop().destroy());
+    }
+
     /** The tab fragments, without the helper fragments that libraries add. */
     private static List<Fragment> tabs(MainActivity activity) {
         return activity.getSupportFragmentManager().getFragments().stream()

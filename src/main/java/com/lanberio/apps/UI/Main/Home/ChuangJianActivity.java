@@ -59,6 +59,12 @@ public class ChuangJianActivity extends BasicActivity {
         } catch (ParseException e) {
             e.printStackTrace();
         }
+        // Once that end has passed, no day would be left to choose: the range then runs a year from
+        // today.
+        if (endCalendar.before(startCalendar)) {
+            endCalendar = Calendar.getInstance();
+            endCalendar.add(Calendar.YEAR, 1);
+        }
 
 
         TimePickerView pickerView = new TimePickerView.Builder(this, new TimePickerView.OnTimeSelectListener() {
@@ -139,10 +145,10 @@ public class ChuangJianActivity extends BasicActivity {
                 finish();
                 break;
             case R.id.ll_address:
-                showDateDialog(tv_address);//选择时间
+                showCityPickerView(tv_address);//选择城市
                 break;
             case R.id.ll_date:
-                showCityPickerView(tv_date);//选择城市
+                showDateDialog(tv_date);//选择时间
                 break;
             case R.id.tv_send:
                 // Only the name is required. Date and place may stay unset, and a name of only

@@ -64,7 +64,7 @@ public class DetailsActivity extends BasicActivity {
 
                 p1.loadUrl(p2);
 
-                return false;
+                return true;
             }
 
 

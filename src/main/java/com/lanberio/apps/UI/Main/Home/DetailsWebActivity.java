@@ -29,7 +29,8 @@ public class DetailsWebActivity extends BasicActivity {
         webView = (WebView) findViewById(R.id.web);
         tv_title = (TextView) findViewById(R.id.tv_title);
 
-        webView.getSettings();
+        // The scripts run in onPageFinished need JavaScript.
+        webView.getSettings().setJavaScriptEnabled(true);
 
         String title = getIntent().getStringExtra("title");
         urls = getIntent().getStringExtra("url");
@@ -42,7 +43,7 @@ public class DetailsWebActivity extends BasicActivity {
 
                 p1.loadUrl(p2);
 
-                return false;
+                return true;
             }
 
 

@@ -54,8 +54,8 @@ public class Home2Fragment extends BasicFragment {
     private RecyclerView rv_content;
     private EditText et_name;
     /**
-     * Number of the next page to request. It starts at 1, is reset to 1 on refresh and is
-     * incremented before each load-more request.
+     * Number of the last page requested. It starts at 1, is reset to 1 on refresh, is
+     * incremented before each load-more request and set back when that page fails.
      */
     private int index = 1;
     private ArrayList<HomeData.MatchsBean> listData = new ArrayList<>();
@@ -119,7 +119,7 @@ public class Home2Fragment extends BasicFragment {
 
     /**
      * Requests page index of 20 matches and appends the result to listData. The response is parsed
-     * on the OkHttp worker thread, and the adapter is updated on the UI thread.
+     * on the OkHttp worker thread, and listData and the adapter are updated on the UI thread.
      */
     private void getHomeData(int index) {
         OkHttpClient okHttpClient = new OkHttpClient();
@@ -134,7 +134,9 @@ public class Home2Fragment extends BasicFragment {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                // The page did not come, so the next load-more asks for it again.
+                Home2Fragment.this.index = index - 1;
+                showToast(e.toString());
             }
 
             @Override
@@ -142,15 +144,20 @@ public class Home2Fragment extends BasicFragment {
                 String string = response.body().string();
                 java.lang.reflect.Type type = new TypeToken<HomeData>() {
                 }.getType();
-                HomeData gsonData = new Gson().fromJson(string, type);
-                // Appends rather than replaces, so that load-more extends the list. A refresh
-                // clears listData before it asks for page 1 again.
-                listData.addAll(gsonData.getMatchs());
-                // Adapter and view changes have to happen on the main thread. getActivity()
-                // returns null if the fragment has detached before the response arrives.
-                getActivity().runOnUiThread(new Runnable() {
+                HomeData gsonData = response.isSuccessful() ? new Gson().fromJson(string, type) : null;
+                // An error status, an empty body or a reply without matches is a failed page.
+                if (gsonData == null || gsonData.getMatchs() == null) {
+                    onFailure(call, new IOException("no matches in the reply, HTTP " + response.code()));
+                    return;
+                }
+                // The list and the adapter change on the main thread, and not at all once the
+                // fragment has left.
+                runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        // Appends rather than replaces, so that load-more extends the list. A
+                        // refresh clears listData before it asks for page 1 again.
+                        listData.addAll(gsonData.getMatchs());
                         shownData = listData;
                         adapter.setDatas(listData);
                     }
@@ -219,7 +226,7 @@ public class Home2Fragment extends BasicFragment {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // Advances the page number before requesting it, so consecutive loads ask for 2, 3
-                // and so on. The index is advanced even if the request fails.
+                // and so on. A failed request sets it back.
                 index++;
                 getHomeData(index);
                 refreshLayout.finishLoadMore(1000);

@@ -125,8 +125,7 @@ public class HomeFragment extends BasicFragment {
     }
 
     private void getJingXuan() {
-        // Loading is dismissed only from onResponse. If this request fails, onFailure does nothing
-        // and the indicator stays up.
+        // Loading is dismissed when the response arrives or the request fails.
         showLoading();
         OkHttpClient client = new OkHttpClient();
         FormBody date = new FormBody.Builder()
@@ -144,7 +143,8 @@ public class HomeFragment extends BasicFragment {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                showToast(e.toString());
+                dismissLoading();
             }
 
             @Override
@@ -155,7 +155,7 @@ public class HomeFragment extends BasicFragment {
                 // The parsed data is not stored or shown. The response only serves to end the
                 // loading state.
                 YouXiData data = new Gson().fromJson(string, type);
-                getActivity().runOnUiThread(new Runnable() {
+                runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         dismissLoading();
@@ -230,7 +230,7 @@ public class HomeFragment extends BasicFragment {
                 java.lang.reflect.Type type = new TypeToken<BannerData>() {
                 }.getType();
                 BannerData infos = new Gson().fromJson(string, type);
-                getActivity().runOnUiThread(new Runnable() {
+                runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         // Items are appended, not replaced. If this ran again, the earlier entries
@@ -279,7 +279,7 @@ public class HomeFragment extends BasicFragment {
                 BannerData gsonData = new Gson().fromJson(string, type);
                 // Appended on the worker thread. Only the adapter update runs on the UI thread.
                 topData.addAll(gsonData.getData());
-                getActivity().runOnUiThread(new Runnable() {
+                runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         topAdapter.setDatas(topData);

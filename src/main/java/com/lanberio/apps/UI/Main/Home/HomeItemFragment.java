@@ -69,7 +69,7 @@ public class HomeItemFragment extends BasicFragment {
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                showToast(e.toString());
             }
 
             @Override
@@ -85,8 +85,8 @@ public class HomeItemFragment extends BasicFragment {
                     }
                     twoData.add(vo);
                 }
-                // getActivity() is null if the fragment was detached before the response arrived.
-                getActivity().runOnUiThread(new Runnable() {
+                // Dropped if the fragment was detached before the response arrived.
+                runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                     }

@@ -85,7 +85,12 @@ public class JianShenInfoActivity extends BasicActivity {
                 Type listType = new TypeToken<HomeDataInfo>() {
                 }.getType();
                 Gson gson = new Gson();
-                HomeDataInfo info = gson.fromJson(res, listType);
+                HomeDataInfo info = response.isSuccessful() ? gson.fromJson(res, listType) : null;
+                // An error status, an empty body or a reply without the match is a failed request.
+                if (info == null || info.getGame() == null) {
+                    onFailure(call, new IOException("no match in the reply, HTTP " + response.code()));
+                    return;
+                }
                 HomeDataInfo.GameBean game = info.getGame();
                 ArrayList referee_list = info.getReferee_list();
                 List custom_property_list = info.getCustom_property_list();

@@ -47,7 +47,8 @@ public class PubItemFragment extends BasicFragment {
     private String hashid;
     private ArrayList<WenZhangData.DataDTO> data = new ArrayList<>();
     /**
-     * 1-based page number for the next request; reset to 1 on refresh and advanced by load-more.
+     * 1-based page number of the last request; reset to 1 on refresh, advanced by load-more and
+     * set back when that page fails.
      */
     private int index = 1;
 
@@ -86,6 +87,7 @@ public class PubItemFragment extends BasicFragment {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                showToast(e.toString());
             }
 
             @Override
@@ -107,14 +109,16 @@ public class PubItemFragment extends BasicFragment {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                // The page did not come, so the next load-more asks for it again.
+                index = page - 1;
+                showToast(e.toString());
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 final WenZhangData newData = JSONUtil.fromJson(response.body().string(), WenZhangData.class);
-                // getActivity() returns null if the fragment is detached before the response
-                // arrives.
-                getActivity().runOnUiThread(new Runnable() {
+                // Dropped if the fragment is detached before the response arrives.
+                runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         // Appended on the UI thread, where the adapter and the click handler read

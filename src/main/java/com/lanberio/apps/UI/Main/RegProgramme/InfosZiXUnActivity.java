@@ -88,7 +88,7 @@ public class InfosZiXUnActivity extends BasicActivity {
 
     /**
      * Fetches InfoData by pid and fills the views; runs asynchronously, so the loading indicator
-     * stays up until the UI runnable finishes.
+     * stays up until the UI runnable finishes or the request fails.
      */
     private void getInfo(String id) {
         showLoading();
@@ -100,8 +100,8 @@ public class InfosZiXUnActivity extends BasicActivity {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                // On failure the loading indicator is not dismissed here, so it stays shown.
                 showToast(e.toString());
+                dismissLoading();
             }
 
             @Override
@@ -162,6 +162,7 @@ public class InfosZiXUnActivity extends BasicActivity {
             @Override
             public void onFailure(Call call, IOException e) {
                 showToast(e.toString());
+                dismissLoading();
             }
 
             @Override

@@ -56,7 +56,8 @@ public class RegItemFragment extends BasicFragment {
     private ArrayList<BiFenData.DataDTO.RecordsDTO> data = new ArrayList<>();
     private BiFenAdapter adapter;
     /**
-     * 1-based page number for currentPage; advanced only by load-more.
+     * 1-based page number for currentPage; advanced by load-more, set back when that page fails
+     * and reset to 1 by a refresh.
      */
     private int index=1;
     public static RegItemFragment newInstance(int key) {
@@ -83,8 +84,7 @@ public class RegItemFragment extends BasicFragment {
         return rootView;
     }
     /**
-     * Requests one page of 20 records and appends it to data; results are never cleared, so a
-     * refresh that fetches page 1 again adds duplicates.
+     * Requests one page of 20 records and appends it to data; a refresh clears data first.
      */
     private void getZiXunTop(int index) {
         OkHttpClient okHttpClient = new OkHttpClient();
@@ -101,22 +101,27 @@ public class RegItemFragment extends BasicFragment {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 String string = response.body().string();
-                BiFenData jsonTo = JSONUtil.fromJson(string, BiFenData.class);
-                // Mutates data on the OkHttp worker thread while the adapter may read it on the UI
-                // thread.
-                data.addAll(jsonTo.getData().getRecords());
-                // getActivity() returns null if the fragment is detached before the response
-                // arrives.
-                getActivity().runOnUiThread(new Runnable() {
+                BiFenData jsonTo = response.isSuccessful() ? JSONUtil.fromJson(string, BiFenData.class) : null;
+                // An error status, an empty body or a reply without records is a failed page.
+                if (jsonTo == null || jsonTo.getData() == null || jsonTo.getData().getRecords() == null) {
+                    onFailure(call, new IOException("no records in the reply, HTTP " + response.code()));
+                    return;
+                }
+                // data changes on the UI thread, where the adapter reads it, and not at all if the
+                // fragment is detached before the response arrives.
+                runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        data.addAll(jsonTo.getData().getRecords());
                         adapter.setDatas(data);
                     }
                 });
             }
             @Override
             public void onFailure(Call call, IOException e) {
-
+                // The page did not come, so the next load-more asks for it again.
+                RegItemFragment.this.index = index - 1;
+                showToast(e.toString());
             }
         });
     }
@@ -129,8 +134,9 @@ public class RegItemFragment extends BasicFragment {
             }
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // Refresh reloads page 1 but leaves index as is, so the next load-more continues
-                // from the old page.
+                // Clears before requesting page 1 so the refreshed rows replace the old ones.
+                data.clear();
+                index = 1;
                 getZiXunTop(1);
                 // The spinner stops after a fixed 1000 ms, whether or not the request has
                 // finished.

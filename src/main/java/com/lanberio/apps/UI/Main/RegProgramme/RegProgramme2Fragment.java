@@ -54,8 +54,8 @@ public class RegProgramme2Fragment extends BasicFragment {
         return rootView;
     }
     /**
-     * Fetches one page of 20 records and appends to data; nothing is cleared, so repeated pages
-     * are added again.
+     * Fetches one page of 20 records and appends to data on the UI thread; a refresh clears data
+     * first.
      */
     private void getZiXunTop(int index) {
         OkHttpClient okHttpClient = new OkHttpClient();
@@ -72,20 +72,26 @@ public class RegProgramme2Fragment extends BasicFragment {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 String string = response.body().string();
-                BiFenData jsonTo = JSONUtil.fromJson(string, BiFenData.class);
-                // Runs on a worker thread; a null data or records field in the response throws
-                // here.
-                data.addAll(jsonTo.getData().getRecords());
-                getActivity().runOnUiThread(new Runnable() {
+                BiFenData jsonTo = response.isSuccessful() ? JSONUtil.fromJson(string, BiFenData.class) : null;
+                // An error status, an empty body or a reply without records is a failed page.
+                if (jsonTo == null || jsonTo.getData() == null || jsonTo.getData().getRecords() == null) {
+                    onFailure(call, new IOException("no records in the reply, HTTP " + response.code()));
+                    return;
+                }
+                // The response is read on a worker thread, and data changes on the UI thread.
+                runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        data.addAll(jsonTo.getData().getRecords());
                         adapter.setDatas(data);
                     }
                 });
             }
             @Override
             public void onFailure(Call call, IOException e) {
-
+                // The page did not come, so the next load-more asks for it again.
+                RegProgramme2Fragment.this.index = index - 1;
+                showToast(e.toString());
             }
         });
     }
@@ -98,15 +104,16 @@ public class RegProgramme2Fragment extends BasicFragment {
             }
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // Refresh requests page 1 without resetting index or clearing data, so page 1 rows
-                // are appended again.
+                // Clears before requesting page 1 so the refreshed rows replace the old ones.
+                data.clear();
+                index = 1;
                 getZiXunTop(1);
                 refreshLayout.finishRefresh(1000);
             }
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Incremented before the request, so page n+1 is requested; a failed request still
-                // leaves index advanced.
+                // Incremented before the request, so page n+1 is requested; a failed request sets
+                // it back.
                 index++;
                 getZiXunTop(index);
                 refreshLayout.finishLoadMore(1000);

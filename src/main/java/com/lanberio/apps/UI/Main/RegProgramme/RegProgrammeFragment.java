@@ -70,9 +70,10 @@ public class RegProgrammeFragment extends BasicFragment {
      * contains "内衣"; the banner's first item sets jum_id and the image.
      */
     private void getPinLei(String id) {
-        // Cleared here as well as in the click handler, so flData holds only the latest category's
-        // entries.
+        // Cleared here as well as in the click handler, and the grid is told so, so flData holds
+        // only the latest category's entries.
         flData.clear();
+        fgAdapter.setDatas(flData);
         showLoading();
         OkHttpClient client = new OkHttpClient();
         FormBody body = new FormBody.Builder()
@@ -89,12 +90,13 @@ public class RegProgrammeFragment extends BasicFragment {
             @Override
             public void onFailure(Call call, IOException e) {
                 showToast(e.toString());
+                dismissLoading();
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                // Runs on an OkHttp background thread; the lists are filled here and only handed
-                // to the adapter on the UI thread below.
+                // Runs on an OkHttp background thread; flData is filled on the UI thread below,
+                // where the grid reads it.
                 String json = response.body().string();
 
                 Type type = new TypeToken<FengGeData>() {
@@ -103,14 +105,16 @@ public class RegProgrammeFragment extends BasicFragment {
                 // bannerData is never cleared, so each category load appends to it; only the first
                 // banner of this response is used below.
                 bannerData.addAll(infos.getData().getBanner());
-                for (FengGeData.DataDTO.HyListDTO s : infos.getData().getHy_list()) {
-                    if (!s.getSname().contains("内衣")) {
-                        flData.add(s);
-                    }
-                }
-                getActivity().runOnUiThread(new Runnable() {
+                runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        // Replaces the entries, so that the replies to two quick taps do not mix.
+                        flData.clear();
+                        for (FengGeData.DataDTO.HyListDTO s : infos.getData().getHy_list()) {
+                            if (!s.getSname().contains("内衣")) {
+                                flData.add(s);
+                            }
+                        }
                         // Assumes the banner list has at least one item; an empty list throws
                         // here.
                         jum_id = infos.getData().getBanner().get(0).getJump_id();

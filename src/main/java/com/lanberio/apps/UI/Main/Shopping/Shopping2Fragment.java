@@ -47,8 +47,8 @@ public class Shopping2Fragment extends BasicFragment {
     private ArrayList<BangDanData.DataDTO> loveData = new ArrayList<>();
     private ArrayList<BangDanData.DataDTO> rqData = new ArrayList<>();
     /**
-     * Image URLs written over the desc of the first four returned entries in order; the response
-     * must hold at least this many items.
+     * Image URLs written over the desc of the first four returned entries in order; a shorter
+     * response gets only as many as it holds.
      */
     private String[] name = new String[]{"https://img2.baidu.com/it/u=1426088140,3504902122&fm=26&fmt=auto"
             , "https://ss1.baidu.com/-4o3dSag_xI4khGko9WTAnF6hhy/zhidao/pic/item/fc1f4134970a304e61afe47dd0c8a786c8175ca3.jpg"
@@ -90,19 +90,19 @@ public class Shopping2Fragment extends BasicFragment {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                showToast(e.toString());
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 YouXiData youXi = JSONUtil.fromJson(response.body().string(), YouXiData.class);
-                // Loops over name, not over the data, so a response with fewer than four items
-                // throws IndexOutOfBoundsException.
-                for (int i = 0; i < name.length; i++) {
+                // Stops at the end of name or of the data, whichever comes first.
+                for (int i = 0; i < name.length && i < youXi.getData().size(); i++) {
                     youXi.getData().get(i).setDesc(name[i]);
                 }
                 // yxData is never cleared, so it only grows if this method runs again.
                 yxData.addAll(youXi.getData());
-                getActivity().runOnUiThread(new Runnable() {
+                runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         yxAdapter.setDatas(yxData);
@@ -122,27 +122,29 @@ public class Shopping2Fragment extends BasicFragment {
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                showToast(e.toString());
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 BangDanData bangDan = JSONUtil.fromJson(response.body().string(), BangDanData.class);
-                // Splits the list in order: first 6 items to rmData, next 3 to loveData, next 3 to
-                // rqData, and ignores the rest. With 15 items, items 1-6, 7-9 and 10-12 are used.
-                for (BangDanData.DataDTO item : bangDan.getData()) {
-                    // Because the split tests current sizes, a reload only refills a list that was
-                    // cleared first; the others stay full and get nothing.
-                    if (rmData.size() < 6) {
-                        rmData.add(item);
-                    } else if (loveData.size() < 3) {
-                        loveData.add(item);
-                    } else if (rqData.size() < 3) {
-                        rqData.add(item);
-                    }
-                }
-                getActivity().runOnUiThread(new Runnable() {
+                runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        // Splits the list in order, on the UI thread where 换一换 clears rmData:
+                        // first 6 items to rmData, next 3 to loveData, next 3 to rqData, and
+                        // ignores the rest. With 15 items, items 1-6, 7-9 and 10-12 are used.
+                        for (BangDanData.DataDTO item : bangDan.getData()) {
+                            // Because the split tests current sizes, a reload only refills a list
+                            // that was cleared first; the others stay full and get nothing.
+                            if (rmData.size() < 6) {
+                                rmData.add(item);
+                            } else if (loveData.size() < 3) {
+                                loveData.add(item);
+                            } else if (rqData.size() < 3) {
+                                rqData.add(item);
+                            }
+                        }
                         rmAdapter.setDatas(rmData);
                         xhAdapter.setDatas(loveData);
                         rqAdapter.setDatas(rqData);

@@ -69,7 +69,7 @@ public class ShoppingFragment extends BasicFragment {
                 FaXianData faxian = new Gson().fromJson(json, type);
                 // flData only grows; it is never cleared in this class.
                 flData.addAll(faxian.getData());
-                getActivity().runOnUiThread(new Runnable() {
+                runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         // dismissLoading runs on success only; on failure the loader remains.

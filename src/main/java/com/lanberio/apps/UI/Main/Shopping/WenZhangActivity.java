@@ -43,8 +43,8 @@ public class WenZhangActivity extends BasicActivity{
     private String id;
     private ArrayList<WenZhangData.DataDTO> data=new ArrayList<>();
     /**
-     * One-based page number for the next request; reset to 1 on refresh and increased on each
-     * load-more.
+     * One-based page number of the last request; reset to 1 on refresh, increased on each
+     * load-more and set back when that page fails.
      */
     private int index=1;
 
@@ -75,17 +75,27 @@ public class WenZhangActivity extends BasicActivity{
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
+                // The page did not come, so the next load-more asks for it again.
+                index = page - 1;
+                showToast(e.toString());
             }
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                WenZhangData newData = JSONUtil.fromJson(response.body().string(), WenZhangData.class);
-                data.addAll(newData.getData());
-                // Reverses the whole list after each page is appended, so the order flips on every
-                // load. With pages A then B the list becomes reverse(reverse(A)+B).
-                Collections.reverse(data);
+                String body = response.body().string();
+                WenZhangData newData = response.isSuccessful() ? JSONUtil.fromJson(body, WenZhangData.class) : null;
+                // An error status, an empty body or a reply without entries is a failed page.
+                if (newData == null || newData.getData() == null) {
+                    onFailure(call, new IOException("no entries in the reply, HTTP " + response.code()));
+                    return;
+                }
+                // Each page is shown in reverse as it comes: with pages A then B the list is
+                // reverse(A)+reverse(B).
+                Collections.reverse(newData.getData());
                 WenZhangActivity.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        // Appended on the UI thread, where the adapter and a refresh use the list.
+                        data.addAll(newData.getData());
                         // Click handlers read data by position, so the adapter must always receive
                         // this same list.
                         adapter.setDatas(data);
@@ -113,8 +123,7 @@ public class WenZhangActivity extends BasicActivity{
             }
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page grows even if the request fails, so a failed page is skipped on the
-                // next load-more.
+                // A failed request sets the page back, so the next load-more asks for it again.
                 index++;
                 getDataUrl(index);
                 refreshLayout.finishLoadMore(1000);

@@ -20,6 +20,8 @@ import com.lanberio.apps.UI.Main.MainActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.time.LocalDate;
+
 public class ChuangJianActivityTest extends AppTest {
 
     @Test
@@ -35,19 +37,21 @@ public class ChuangJianActivityTest extends AppTest {
         assertEquals("比赛名称不能为空", toast());
         assertNull(dialog());
 
-        // The date row opens the date picker; the day chosen there shows in the row as yyyy-MM-dd.
-        activity.findViewById(R.id.ll_address).performClick();
+        // The date row opens the date picker, which offers the days from today on; the day chosen
+        // there shows in the row as yyyy-MM-dd.
+        activity.findViewById(R.id.ll_date).performClick();
         DatePickerDialog date = (DatePickerDialog) dialog();
-        date.updateDate(2030, 2, 5);
+        LocalDate day = LocalDate.now().plusDays(30);
+        date.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
         date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle(50);
-        assertEquals("2030-03-05", ((TextView) activity.findViewById(R.id.tv_address)).getText().toString());
+        assertEquals(day.toString(), ((TextView) activity.findViewById(R.id.tv_date)).getText().toString());
 
         // The place row starts on 北京市/北京市/朝阳区.
-        activity.findViewById(R.id.ll_date).performClick();
+        activity.findViewById(R.id.ll_address).performClick();
         ((AlertDialog) dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle(50);
-        assertEquals("朝阳区", ((TextView) activity.findViewById(R.id.tv_date)).getText().toString());
+        assertEquals("朝阳区", ((TextView) activity.findViewById(R.id.tv_address)).getText().toString());
 
         ((EditText) activity.findViewById(R.id.ed_game_name)).setText("周末友谊赛");
         activity.findViewById(R.id.tv_send).performClick();

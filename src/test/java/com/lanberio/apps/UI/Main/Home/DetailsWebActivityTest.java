@@ -24,6 +24,7 @@ public class DetailsWebActivityTest extends AppTest {
         DetailsWebActivity activity = Robolectric.buildActivity(DetailsWebActivity.class, intent).setup().get();
         WebView web = activity.findViewById(R.id.web);
         assertEquals("https://byteapi.starkos.cn/r/6", shadowOf(web).getLastLoadedUrl());
+        assertTrue(web.getSettings().getJavaScriptEnabled());
         assertEquals("沙漠图载具刷新全解析", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
         activity.findViewById(R.id.iv_back).performClick();
         assertTrue(activity.isFinishing());

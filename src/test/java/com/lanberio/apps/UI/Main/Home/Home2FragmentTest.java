@@ -37,7 +37,13 @@ public class Home2FragmentTest extends AppTest {
         assertEquals("北京王者荣耀城市赛", name(0));
         assertEquals("上海绝地求生城市赛", name(19));
 
-        pullUpAtEnd();
+        // A page that fails to come is said, and the next pull up asks for it again.
+        offline(() -> {
+            pullUpAtEnd(list);
+            waitFor(() -> toast() != null);
+        });
+        assertEquals(20, rows(list));
+        pullUpAtEnd(list);
         waitFor(() -> rows(list) == 40);
         assertEquals("北京王者荣耀城市赛", name(0));
         assertEquals("广州DNF高校联赛", name(20));
@@ -81,15 +87,6 @@ public class Home2FragmentTest extends AppTest {
                 .filter(f -> f instanceof Home2Fragment).findFirst().get().getView();
         list = home.findViewById(R.id.rv_saicheng);
         waitFor(() -> rows(list) == 20);
-    }
-
-    /** Scrolls the list to its very end and pulls up there. */
-    private void pullUpAtEnd() {
-        list.scrollToPosition(rows(list) - 1);
-        idle(100);
-        list.scrollBy(0, 100000);
-        idle(100);
-        pull(home.findViewById(R.id.srf_content), -300);
     }
 
     /** The name shown in the row at position. */

@@ -62,6 +62,17 @@ public class HomeFragmentTest extends AppTest {
         }
     }
 
+    @Test
+    public void withTheServersOutOfReachTheLoadingViewCloses() {
+        offline(() -> host(new HomeFragment()));
+        waitFor(() -> !dialog().isShowing());
+    }
+
+    @Test
+    public void leavingBeforeTheRepliesCrashesNothing() {
+        repliesAfter(() -> host(new HomeFragment()).pause().stop().destroy());
+    }
+
     private static void assertProject(FragmentActivity host, String id) {
         Intent started = nextStarted(host);
         assertEquals(InfosZiXUnActivity.class.getName(), started.getComponent().getClassName());

@@ -55,6 +55,13 @@ public class JianShenInfoActivityTest extends AppTest {
         waitFor(() -> "成都DNF邀请赛".equals(text(detail, R.id.tv_game_name)));
     }
 
+    @Test
+    public void aMatchTheServerDoesNotKnowIsSaidAndShowsNothing() {
+        JianShenInfoActivity detail = Robolectric.buildActivity(JianShenInfoActivity.class).setup().get();
+        waitFor(() -> toast() != null);
+        assertEquals("", text(detail, R.id.tv_game_name));
+    }
+
     /** Starts the app on the Home tab, taps the match at position and returns the started intent. */
     private static Intent tapMatch(int position) {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -37,25 +37,30 @@ public class RegProgramme2FragmentTest extends AppTest {
         assertEquals("赛事详情", details.getStringExtra("title"));
         assertEquals("http://api.wzgz5.com/lpl/7001", details.getStringExtra("url"));
 
+        // A page that fails to come is said, and the next pull up asks for it again.
+        offline(() -> {
+            pullUpAtEnd(list);
+            waitFor(() -> toast() != null);
+        });
+        assertEquals(20, rows(list));
         pullUpAtEnd(list);
         waitFor(() -> rows(list) == 40);
         tapRow(list, 20, R.id.ll_item);
         assertEquals("V5", text(list.findViewHolderForAdapterPosition(20).itemView, R.id.tv_left_name));
         assertEquals("http://api.wzgz5.com/lpl/7021", nextStarted(activity).getStringExtra("url"));
+
+        // A pull down at the top reloads the first page in place of the rows shown.
+        list.scrollToPosition(0);
+        idle(100);
+        pull((View) list.getParent(), 300);
+        waitFor(() -> rows(list) == 20);
+        idle(300);
+        assertEquals(20, rows(list));
     }
 
     private static RegProgramme2Fragment tab(MainActivity activity) {
         return (RegProgramme2Fragment) activity.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof RegProgramme2Fragment).findFirst().get();
-    }
-
-    /** Scrolls the list to its end and pulls up there. */
-    private static void pullUpAtEnd(RecyclerView list) {
-        list.scrollToPosition(rows(list) - 1);
-        idle(100);
-        list.scrollBy(0, 1000);
-        idle(100);
-        pull((View) list.getParent(), -300);
     }
 
     private static String text(View row, int id) {

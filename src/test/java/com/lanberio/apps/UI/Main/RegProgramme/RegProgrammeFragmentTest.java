@@ -1,6 +1,7 @@
 package com.lanberio.apps.UI.Main.RegProgramme;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -46,5 +47,31 @@ public class RegProgrammeFragmentTest extends AppTest {
         Intent style = nextStarted(host);
         assertEquals(ChangJiaInfoActivity.class.getName(), style.getComponent().getClassName());
         assertEquals("男装", style.getStringExtra("title"));
+    }
+
+    @Test
+    public void repliesToTwoQuickTapsDoNotMix() {
+        RegProgrammeFragment fragment = new RegProgrammeFragment();
+        host(fragment);
+        RecyclerView categories = fragment.getView().findViewById(R.id.recyclerview_category);
+        RecyclerView styles = fragment.getView().findViewById(R.id.rv_fenlei);
+        waitFor(() -> !dialog().isShowing());
+        // 酒店 has two styles and 服装 three (内衣 left out): the grid shows one of them, not five.
+        repliesAfter(() -> {
+            tapRow(categories, 9, R.id.cl_context);
+            tapRow(categories, 6, R.id.cl_context);
+        });
+        assertTrue(rows(styles) == 2 || rows(styles) == 3);
+    }
+
+    @Test
+    public void withTheServerOutOfReachTheLoadingViewCloses() {
+        offline(() -> host(new RegProgrammeFragment()));
+        waitFor(() -> !dialog().isShowing());
+    }
+
+    @Test
+    public void leavingBeforeTheReplyCrashesNothing() {
+        repliesAfter(() -> host(new RegProgrammeFragment()).pause().stop().destroy());
     }
 }

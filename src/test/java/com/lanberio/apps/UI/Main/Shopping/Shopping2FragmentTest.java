@@ -24,8 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
-import java.net.InetSocketAddress;
-import java.net.ProxySelector;
 import java.util.concurrent.TimeUnit;
 
 public class Shopping2FragmentTest extends AppTest {
@@ -60,14 +58,10 @@ public class Shopping2FragmentTest extends AppTest {
     @Test
     public void huanShowsTheLoaderThenRefillsOnlyTheFirstGrid() {
         // With the server out of reach the swap leaves the first grid empty and the others as they were.
-        ProxySelector proxies = ProxySelector.getDefault();
-        ProxySelector.setDefault(ProxySelector.of(new InetSocketAddress("127.0.0.1", 9)));
-        try {
+        offline(() -> {
             swap();
             idle(500);
-        } finally {
-            ProxySelector.setDefault(proxies);
-        }
+        });
         assertGrids(0, null);
         swap();
         waitFor(() -> rows(remen) == 6);

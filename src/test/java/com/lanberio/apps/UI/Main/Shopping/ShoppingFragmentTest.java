@@ -3,6 +3,7 @@ package com.lanberio.apps.UI.Main.Shopping;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -15,6 +16,7 @@ import com.lanberio.apps.UI.Main.RegProgramme.RegItemFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class ShoppingFragmentTest extends AppTest {
 
@@ -36,5 +38,31 @@ public class ShoppingFragmentTest extends AppTest {
         assertNull(((RecyclerView) shopping.getView().findViewById(R.id.rv_content)).getAdapter());
         assertNull(((RecyclerView) homeItem.getView().findViewById(R.id.rv_content)).getAdapter());
         assertEquals("英雄联盟", ((TextView) regItem.getView().findViewById(R.id.textView5)).getText().toString());
+    }
+
+    @Test
+    public void recordsPullUpForMoreAndDownToReload() {
+        RegItemFragment regItem = RegItemFragment.newInstance(0);
+        host(regItem);
+        RecyclerView records = regItem.getView().findViewById(R.id.rv_content);
+        waitFor(() -> rows(records) == 20);
+        pullUpAtEnd(records);
+        waitFor(() -> rows(records) == 40);
+        records.scrollToPosition(0);
+        idle(100);
+        pull((View) records.getParent(), 300);
+        waitFor(() -> rows(records) == 20);
+        idle(300);
+        assertEquals(20, rows(records));
+    }
+
+    @Test
+    public void leavingBeforeTheRepliesCrashesNothing() {
+        repliesAfter(() -> {
+            ActivityController<FragmentActivity> host = host(new ShoppingFragment());
+            host.get().getSupportFragmentManager().beginTransaction()
+                    .add(android.R.id.content, RegItemFragment.newInstance(0)).commitNow();
+            host.pause().stop().destroy();
+        });
     }
 }

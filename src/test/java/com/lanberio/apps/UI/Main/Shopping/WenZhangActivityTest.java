@@ -24,10 +24,17 @@ public class WenZhangActivityTest extends AppTest {
         assertEquals("大家喜欢", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
         RecyclerView list = activity.findViewById(R.id.rv_content);
         waitFor(() -> rows(list) == 10);
-        list.scrollToPosition(9);
-        idle(100);
-        pull(activity.findViewById(R.id.srf_content), -300);
+        // A page that fails to come is said, and the next pull up asks for it again.
+        offline(() -> {
+            pullUpAtEnd(list);
+            waitFor(() -> toast() != null);
+        });
+        assertEquals(10, rows(list));
+        pullUpAtEnd(list);
         waitFor(() -> rows(list) == 20);
+        // Each page shows in reverse below the pages before it.
+        assertEquals("电竞选手的一天", name(list, 0));
+        assertEquals("电竞外设选购指南", name(list, 10));
         list.scrollToPosition(0);
         idle(100);
         pull(activity.findViewById(R.id.srf_content), 300);
@@ -57,6 +64,14 @@ public class WenZhangActivityTest extends AppTest {
         controller.start().resume().visible();
         waitFor(() -> answered[0]);
         assertEquals(0, rows(list));
+    }
+
+    /** The name shown in the row at position. */
+    private static String name(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        idle(50);
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tv_name))
+                .getText().toString();
     }
 
     private static ActivityController<WenZhangActivity> start(String id, String title) {
