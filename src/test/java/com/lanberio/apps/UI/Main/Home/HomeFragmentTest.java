@@ -20,7 +20,6 @@ import com.lanberio.apps.UI.Main.Publication.ChangJiaInfoActivity;
 import com.lanberio.apps.UI.Main.RegProgramme.InfosZiXUnActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import java.time.Duration;
 
@@ -29,9 +28,8 @@ public class HomeFragmentTest extends AppTest {
     /** Nothing in the app adds this fragment: a plain FragmentActivity hosts it. */
     @Test
     public void bannerRecommendedListTickerAndCategories() throws Exception {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         HomeFragment fragment = new HomeFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        FragmentActivity host = host(fragment).get();
         View root = fragment.getView();
         RecyclerView list = root.findViewById(R.id.rv_tuijian);
         ImageView banner = (ImageView) ((ViewGroup) root.findViewById(R.id.banner)).getChildAt(0);

@@ -14,16 +14,14 @@ import com.lanberio.apps.R;
 import com.lanberio.apps.UI.Main.Publication.ChangJiaInfoActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 public class RegProgrammeFragmentTest extends AppTest {
 
     /** Nothing in the app adds this fragment: a plain FragmentActivity hosts it. */
     @Test
     public void categoryLoadsItsBannerAndStyles() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         RegProgrammeFragment fragment = new RegProgrammeFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        FragmentActivity host = host(fragment).get();
         RecyclerView categories = fragment.getView().findViewById(R.id.recyclerview_category);
         RecyclerView styles = fragment.getView().findViewById(R.id.rv_fenlei);
         assertEquals(13, rows(categories));
