@@ -53,7 +53,6 @@ public class ChuangJianActivity extends BasicActivity {
 
         Calendar endCalendar = Calendar.getInstance();
         try {
-            endCalendar = Calendar.getInstance();
             // If parsing fails, the end falls back to the current time as well.
             endCalendar.setTime(DateTimeUtil.parseStringToDate("2022-12-21"));
         } catch (ParseException e) {
@@ -108,9 +107,6 @@ public class ChuangJianActivity extends BasicActivity {
                 .city("北京市")
                 .district("朝阳区")
                 .textColor(Color.parseColor("#000000"))
-                .provinceCyclic(true)
-                .cityCyclic(false)
-                .districtCyclic(false)
                 .visibleItemsCount(7)
                 .itemPadding(15)
                 .provinceCyclic(false)

@@ -34,8 +34,8 @@ public class DetailsActivity extends BasicActivity {
         findViewById(R.id.tv_down).setOnClickListener(this);
         setBarHeight();
         setBlackTextStatusBar(false);
-        webView = (WebView) findViewById(R.id.web);
-        tv_title = (TextView) findViewById(R.id.tv_title);
+        webView = findViewById(R.id.web);
+        tv_title = findViewById(R.id.tv_title);
         ed_name = findViewById(R.id.ed_name);
         ed_phone = findViewById(R.id.ed_phone);
 

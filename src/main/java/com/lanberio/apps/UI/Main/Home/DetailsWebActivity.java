@@ -26,8 +26,8 @@ public class DetailsWebActivity extends BasicActivity {
         findViewById(R.id.iv_back).setOnClickListener(this);
         setBarHeight();
         setBlackTextStatusBar(false);
-        webView = (WebView) findViewById(R.id.web);
-        tv_title = (TextView) findViewById(R.id.tv_title);
+        webView = findViewById(R.id.web);
+        tv_title = findViewById(R.id.tv_title);
 
         // The scripts run in onPageFinished need JavaScript.
         webView.getSettings().setJavaScriptEnabled(true);

@@ -126,7 +126,7 @@ public class Home2Fragment extends BasicFragment {
         Request request = new Request.Builder()
                 .get()
                 .url("https://prod2-app.api.dianjingquan.cn/v1/match/app/query" +
-                        "?game_id=0&page=" + index + "" +
+                        "?game_id=0&page=" + index +
                         "&status=all" +
                         "&page_count=20&key=&uid=0")
                 .build();
@@ -173,7 +173,6 @@ public class Home2Fragment extends BasicFragment {
      * the match list adapter.
      */
     private void initAdapter() {
-        ArrayList<Object> ojb = new ArrayList<>();
         ArrayList<Object> str = new ArrayList<>();
         str.add("https://ss1.bdstatic.com/70cFuXSh_Q1YnxGkpoWK1HF6hhy/it/u=3485077467,2529436542&fm=26&gp=0.jpg");
         str.add("https://ss1.bdstatic.com/70cFuXSh_Q1YnxGkpoWK1HF6hhy/it/u=3404034138,3039894237&fm=26&gp=0.jpg");

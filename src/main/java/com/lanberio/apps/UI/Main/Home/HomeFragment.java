@@ -166,8 +166,6 @@ public class HomeFragment extends BasicFragment {
     }
 
     private void initAdapter() {
-        LinearLayoutManager liner = new LinearLayoutManager(getActivity());
-        liner.setOrientation(LinearLayoutManager.HORIZONTAL);
         // The loader looks up the URL in imgs by position and ignores the model argument. It
         // applies a rounded-corner transform with a radius argument of 10.
         banner.loadImage(new XBanner.XBannerAdapter() {

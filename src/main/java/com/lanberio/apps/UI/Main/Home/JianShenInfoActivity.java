@@ -16,8 +16,6 @@ import com.lanberio.apps.utils.DateTimeUtil;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
-import java.util.ArrayList;
-import java.util.List;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -92,8 +90,6 @@ public class JianShenInfoActivity extends BasicActivity {
                     return;
                 }
                 HomeDataInfo.GameBean game = info.getGame();
-                ArrayList referee_list = info.getReferee_list();
-                List custom_property_list = info.getCustom_property_list();
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -105,13 +101,13 @@ public class JianShenInfoActivity extends BasicActivity {
                         // getStrTime takes.
                         tv_date.setText(DateTimeUtil.getStrTime(info.getCreate_time() + ""));
                         //详情
-                        for (HomeDataInfo.CustomPropertyListBean custom : (List<HomeDataInfo.CustomPropertyListBean>) custom_property_list) {
+                        // Each loop fills the same views, so only the last rule and the last
+                        // referee's avatar, QQ and nickname stay visible.
+                        for (HomeDataInfo.CustomPropertyListBean custom : info.getCustom_property_list()) {
                             tv_jianjie.setText(custom.getTitle());
                             tv_jianjie_info.setText(custom.getContent());
                         }
-                        // The same holds for referees: only the last referee's avatar, QQ and
-                        // nickname stay visible.
-                        for (HomeDataInfo.RefereeListBean referee : (ArrayList<HomeDataInfo.RefereeListBean>) referee_list) {
+                        for (HomeDataInfo.RefereeListBean referee : info.getReferee_list()) {
                             Glide.with(JianShenInfoActivity.this).load(referee.getAvatar_url()).into(iv_logo);
                             tv_qq.setText("QQ：" + referee.getQq());
                             tv_nick_name.setText(referee.getNick_name());

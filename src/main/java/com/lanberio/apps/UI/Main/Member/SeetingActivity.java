@@ -129,8 +129,7 @@ public class SeetingActivity extends BasicActivity {
         // Any exception from size calculation is only printed. The label then keeps its previous
         // text, which is the layout default on first load.
         try {
-            String totalCacheSize = DataCleanManager.getTotalCacheSize(SeetingActivity.this);
-            tv_cache_size.setText(totalCacheSize);
+            tv_cache_size.setText(DataCleanManager.getTotalCacheSize(SeetingActivity.this));
         } catch (Exception e) {
             e.printStackTrace();
         }
