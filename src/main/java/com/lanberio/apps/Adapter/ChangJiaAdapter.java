@@ -62,7 +62,7 @@ public class ChangJiaAdapter extends RecyclerView.Adapter<ChangJiaAdapter.ViewHo
         holder.tv_number.setText(datas.get(position).getView());
 
 
-        holder.ll_content.setOnClickListener(new View.OnClickListener() {
+        holder.cl_content.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onItemClickListener.onClick(position, v);
@@ -87,10 +87,7 @@ public class ChangJiaAdapter extends RecyclerView.Adapter<ChangJiaAdapter.ViewHo
         ImageView iv_pic;
         TextView tv_name;
         TextView tv_number;
-        /**
-         * Named ll_content but bound to the view with id cl_content.
-         */
-        ConstraintLayout ll_content;
+        ConstraintLayout cl_content;
 
 
         public ViewHolder(@NonNull View itemView) {
@@ -99,7 +96,7 @@ public class ChangJiaAdapter extends RecyclerView.Adapter<ChangJiaAdapter.ViewHo
             iv_pic = itemView.findViewById(R.id.iv_pic);
             tv_name = itemView.findViewById(R.id.tv_name);
             tv_number = itemView.findViewById(R.id.tv_number);
-            ll_content = itemView.findViewById(R.id.cl_content);
+            cl_content = itemView.findViewById(R.id.cl_content);
 
         }
     }

@@ -60,23 +60,23 @@ public class DetailsActivity extends BasicActivity {
 
         webView.setWebViewClient(new WebViewClient() {
             @Override
-            public boolean shouldOverrideUrlLoading(WebView p1, String p2) {
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
 
-                p1.loadUrl(p2);
+                view.loadUrl(url);
 
                 return true;
             }
 
 
             @Override
-            public void onPageFinished(WebView p1, String p2) {
-                super.onPageFinished(p1, p2);
+            public void onPageFinished(WebView view, String url) {
+                super.onPageFinished(view, url);
                 // Each script hides the first element matching its selector. If nothing matches,
                 // querySelector returns null and only that script fails, since each runs as a
                 // separate load.
-                p1.loadUrl("javascript:function setTwo(){document.querySelector('.com-bar.com-bar-nav.bg_header').style.display=\"none\";}setTwo();");
-                p1.loadUrl("javascript:function setTwo(){document.querySelector('.guide-tips').style.display=\"none\";}setTwo();");
-                p1.loadUrl("javascript:function setTwo(){document.querySelector('#video-tab').style.display=\"none\";}setTwo();");
+                view.loadUrl("javascript:function setTwo(){document.querySelector('.com-bar.com-bar-nav.bg_header').style.display=\"none\";}setTwo();");
+                view.loadUrl("javascript:function setTwo(){document.querySelector('.guide-tips').style.display=\"none\";}setTwo();");
+                view.loadUrl("javascript:function setTwo(){document.querySelector('#video-tab').style.display=\"none\";}setTwo();");
                 webView.setVisibility(View.VISIBLE);
                 dismissLoading();
             }
@@ -85,7 +85,7 @@ public class DetailsActivity extends BasicActivity {
 
     }
 
-    private void CallPhone(String data) {
+    private void callPhone(String data) {
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_DIAL);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

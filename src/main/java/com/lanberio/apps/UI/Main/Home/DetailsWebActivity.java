@@ -39,21 +39,21 @@ public class DetailsWebActivity extends BasicActivity {
 
         webView.setWebViewClient(new WebViewClient() {
             @Override
-            public boolean shouldOverrideUrlLoading(WebView p1, String p2) {
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
 
-                p1.loadUrl(p2);
+                view.loadUrl(url);
 
                 return true;
             }
 
 
             @Override
-            public void onPageFinished(WebView p1, String p2) {
-                super.onPageFinished(p1, p2);
+            public void onPageFinished(WebView view, String url) {
+                super.onPageFinished(view, url);
                 // These selectors are exact class lists from the loaded page. If the page markup
                 // differs, querySelector returns null and that element stays visible.
-                p1.loadUrl("javascript:function setTwo(){document.querySelector('.iconfont.sc-gGBfsJ.ihNpNs').style.display=\"none\";}setTwo();");
-                p1.loadUrl("javascript:function setTwo(){document.querySelector('.sc-bbmXgH.jEInyP.sc-eNQAEJ.lchTPa').style.display=\"none\";}setTwo();");
+                view.loadUrl("javascript:function setTwo(){document.querySelector('.iconfont.sc-gGBfsJ.ihNpNs').style.display=\"none\";}setTwo();");
+                view.loadUrl("javascript:function setTwo(){document.querySelector('.sc-bbmXgH.jEInyP.sc-eNQAEJ.lchTPa').style.display=\"none\";}setTwo();");
                 webView.setVisibility(View.VISIBLE);
             }
         });

@@ -80,10 +80,10 @@ public class Home2Fragment extends BasicFragment {
         getHomeData(index);
         et_name.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public boolean onEditorAction(TextView tv, int i, KeyEvent keyEvent) {
+            public boolean onEditorAction(TextView tv, int actionId, KeyEvent keyEvent) {
                 // Other editor actions fall through untouched. The method returns false in every
                 // case, so the event is not consumed here.
-                if (i == EditorInfo.IME_ACTION_SEARCH) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     // Cleared first so that repeated searches replace the earlier results instead
                     // of appending to them.
                     searchData.clear();
@@ -173,18 +173,18 @@ public class Home2Fragment extends BasicFragment {
      * the match list adapter.
      */
     private void initAdapter() {
-        ArrayList<Object> str = new ArrayList<>();
-        str.add("https://ss1.bdstatic.com/70cFuXSh_Q1YnxGkpoWK1HF6hhy/it/u=3485077467,2529436542&fm=26&gp=0.jpg");
-        str.add("https://ss1.bdstatic.com/70cFuXSh_Q1YnxGkpoWK1HF6hhy/it/u=3404034138,3039894237&fm=26&gp=0.jpg");
-        str.add("https://ss1.bdstatic.com/70cFuXSh_Q1YnxGkpoWK1HF6hhy/it/u=138297616,974291887&fm=26&gp=0.jpg");
-        str.add("https://ss0.bdstatic.com/70cFvHSh_Q1YnxGkpoWK1HF6hhy/it/u=4150070553,192200941&fm=26&gp=0.jpg");
+        ArrayList<Object> images = new ArrayList<>();
+        images.add("https://ss1.bdstatic.com/70cFuXSh_Q1YnxGkpoWK1HF6hhy/it/u=3485077467,2529436542&fm=26&gp=0.jpg");
+        images.add("https://ss1.bdstatic.com/70cFuXSh_Q1YnxGkpoWK1HF6hhy/it/u=3404034138,3039894237&fm=26&gp=0.jpg");
+        images.add("https://ss1.bdstatic.com/70cFuXSh_Q1YnxGkpoWK1HF6hhy/it/u=138297616,974291887&fm=26&gp=0.jpg");
+        images.add("https://ss0.bdstatic.com/70cFvHSh_Q1YnxGkpoWK1HF6hhy/it/u=4150070553,192200941&fm=26&gp=0.jpg");
 
         //设置内置样式，共有六种可以点入方法内逐一体验使用。
         banner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
         //设置图片加载器，图片加载器在下方
         banner.setImageLoader(new GlideImageLoader());
         //设置图片网址或地址的集合
-        banner.setImages(str);
+        banner.setImages(images);
         //设置是否为自动轮播
         banner.isAutoPlay(true);
         //设置轮播间隔时间

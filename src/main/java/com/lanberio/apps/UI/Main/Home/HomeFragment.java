@@ -118,7 +118,7 @@ public class HomeFragment extends BasicFragment {
         // The adapters and the banner loader must exist before the requests below, because their
         // callbacks use banner and topAdapter.
         initAdapter();
-        getbanerData();
+        getBannerData();
         getHomeTopData();
         getJingXuan();
         return inflate;
@@ -128,7 +128,7 @@ public class HomeFragment extends BasicFragment {
         // Loading is dismissed when the response arrives or the request fails.
         showLoading();
         OkHttpClient client = new OkHttpClient();
-        FormBody date = new FormBody.Builder()
+        FormBody body = new FormBody.Builder()
                 .add("source_type", "4")
                 .add("page", "1")
                 .add("version","1.0.6")
@@ -136,7 +136,7 @@ public class HomeFragment extends BasicFragment {
                 .add("channel","OppoStore")
                 .build();
         Request request = new Request.Builder()
-                .post(date)
+                .post(body)
                 .url("http://api.ejm.com.cn/first_brand_list.php")
                 .build();
         Call call = client.newCall(request);
@@ -203,16 +203,16 @@ public class HomeFragment extends BasicFragment {
      * itself to bannerData on the UI thread, so both lists stay aligned with the banner's
      * positions.
      */
-    private void getbanerData() {
+    private void getBannerData() {
         OkHttpClient client = new OkHttpClient();
-        FormBody date = new FormBody.Builder()
+        FormBody body = new FormBody.Builder()
                 .add("source_type", "1")
                 .add("version", "1.0.6")
                 .add("sys_type", "3")
                 .add("channel", "OppoStore")
                 .build();
         Request request = new Request.Builder()
-                .post(date)
+                .post(body)
                 .url("http://api.ejm.com.cn/banner.php")
                 .build();
         Call call = client.newCall(request);
@@ -247,19 +247,19 @@ public class HomeFragment extends BasicFragment {
     }
 
     /**
-     * Requests the same endpoint as getbanerData, but with source_type 3, and feeds the results to
+     * Requests the same endpoint as getBannerData, but with source_type 3, and feeds the results to
      * the recommended list.
      */
     private void getHomeTopData() {
         OkHttpClient client = new OkHttpClient();
-        FormBody date = new FormBody.Builder()
+        FormBody body = new FormBody.Builder()
                 .add("source_type", "3")
                 .add("version", "1.0.6")
                 .add("sys_type", "3")
                 .add("channel", "OppoStore")
                 .build();
         Request request = new Request.Builder()
-                .post(date)
+                .post(body)
                 .url("http://api.ejm.com.cn/banner.php")
                 .build();
         Call call = client.newCall(request);

@@ -34,7 +34,7 @@ public class HomeItemFragment extends BasicFragment {
     //位置
     private int key;
     private ArrayList<HomeData2.DataDTO> twoData = new ArrayList<>();
-    private ArrayList<HomeData2.DataDTO> oneDta = new ArrayList<>();
+    private ArrayList<HomeData2.DataDTO> oneData = new ArrayList<>();
     /**
      * Use this instead of the constructor. The key is stored in the Bundle and read back in
      * initView.
@@ -78,10 +78,10 @@ public class HomeItemFragment extends BasicFragment {
                 HomeData2 info = JSONUtil.fromJson(res, HomeData2.class);
                 List<HomeData2.DataDTO> data = info.getData();
                 for (HomeData2.DataDTO vo : data) {
-                    // Only the tab with key 0 fills oneDta, capped at the first 4 items. twoData
+                    // Only the tab with key 0 fills oneData, capped at the first 4 items. twoData
                     // gets every item on every tab.
-                    if ( key ==0 && oneDta.size() < 4) {
-                        oneDta.add(vo);
+                    if ( key ==0 && oneData.size() < 4) {
+                        oneData.add(vo);
                     }
                     twoData.add(vo);
                 }

@@ -59,10 +59,10 @@ public class JianShenInfoActivity extends BasicActivity {
         // closed text and the gray dot.
         tv_state.setText(state == 1 ? "正在报名中" : "报名已结束");
         iv_state.setBackground(getDrawable(state == 1 ? R.drawable.shape_oval_green : R.drawable.shape_oval_gray));
-        getHomeData(id);
+        getMatchDetail(id);
     }
 
-    private void getHomeData(int id) {
+    private void getMatchDetail(int id) {
         // The id goes straight into the query string. With a missing extra it requests id=-1.
         // enroll_show_count is fixed at 8.
         Request request = new Request.Builder().get().

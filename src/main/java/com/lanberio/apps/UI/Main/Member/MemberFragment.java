@@ -54,7 +54,7 @@ public class MemberFragment extends BasicFragment implements TransScrollView.Tra
         tsv_item = view.findViewById(R.id.tsv_item);
         tv_cache_size = view.findViewById(R.id.tv_cache_size);
         // Fills the cache-size label once at creation. It is refreshed again only after clearing.
-        TotalCacheSize();
+        showCacheSize();
         view.findViewById(R.id.ll_cache_size).setOnClickListener(this);
         view.findViewById(R.id.ll_update).setOnClickListener(this);
         view.findViewById(R.id.ll_guanyu).setOnClickListener(this);
@@ -107,9 +107,9 @@ public class MemberFragment extends BasicFragment implements TransScrollView.Tra
 
         // A null or empty image path falls back to the app icon drawable. Glide accepts either a
         // Drawable or a String source here.
-        String s = Global.userInfo.getImgPath();
+        String imgPath = Global.userInfo.getImgPath();
         Glide.with(getActivity())
-                .load(TextUtils.isEmpty(s) ? getResources().getDrawable(R.mipmap.ic_app_jjb) : s).into(iv_head);
+                .load(TextUtils.isEmpty(imgPath) ? getResources().getDrawable(R.mipmap.ic_app_jjb) : imgPath).into(iv_head);
     }
 
     @Override
@@ -135,7 +135,7 @@ public class MemberFragment extends BasicFragment implements TransScrollView.Tra
                             public void onClick(View v) {
                                 DataCleanManager.clearAllCache(getActivity());
                                 // Recomputed right after clearing so the label shows the new size.
-                                TotalCacheSize();
+                                showCacheSize();
                             }
                         }).show();
                 break;
@@ -186,7 +186,7 @@ public class MemberFragment extends BasicFragment implements TransScrollView.Tra
                 break;
         }
     }
-    private void TotalCacheSize() {
+    private void showCacheSize() {
         // Any failure while measuring the cache is printed, and the label keeps its previous text.
         try {
             tv_cache_size.setText(DataCleanManager.getTotalCacheSize(getActivity()));

@@ -36,7 +36,7 @@ public class SeetingActivity extends BasicActivity {
         tv_cache_size = findViewById(R.id.tv_cache_size);
         // The size is read once when the screen opens and again after a clear. It is not refreshed
         // when the user comes back from another page.
-        TotalCacheSize();
+        showCacheSize();
 
 
         setBlackTextStatusBar(false);
@@ -76,7 +76,7 @@ public class SeetingActivity extends BasicActivity {
                                 DataCleanManager.clearAllCache(SeetingActivity.this);
                                 // The size is recalculated right after clearing so the label shows
                                 // what is left.
-                                TotalCacheSize();
+                                showCacheSize();
                             }
                         })
                         .show();
@@ -125,7 +125,7 @@ public class SeetingActivity extends BasicActivity {
     /**
      * 计算缓存大小
      */
-    private void TotalCacheSize() {
+    private void showCacheSize() {
         // Any exception from size calculation is only printed. The label then keeps its previous
         // text, which is the layout default on first load.
         try {

@@ -111,10 +111,10 @@ public class InfosZiXUnActivity extends BasicActivity {
                 String string = response.body().string();
                 Type beanType = new TypeToken<InfoData>() {
                 }.getType();
-                InfoData jmw = new Gson().fromJson(string, beanType);
+                InfoData info = new Gson().fromJson(string, beanType);
                 // data is stored as a field before posting so the runnable reads the parsed bean;
                 // a missing "data" object makes data null and the runnable throws.
-                data = jmw.getData();
+                data = info.getData();
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -145,7 +145,7 @@ public class InfosZiXUnActivity extends BasicActivity {
     private void getInfo2(String id) {
         showLoading();
         OkHttpClient okHttpClient = new OkHttpClient();
-        RequestBody mbody = new FormBody.Builder()
+        RequestBody body = new FormBody.Builder()
                 .add("id", id)
                 .add("member_id", "")
                 .add("trd_code", "")
@@ -154,7 +154,7 @@ public class InfosZiXUnActivity extends BasicActivity {
                 .add("channel", "channel")
                 .build();
         Request request = new Request.Builder()
-                .post(mbody)
+                .post(body)
                 .url("http://api.ejm.com.cn/brandInfor.php")
                 .build();
         Call call = okHttpClient.newCall(request);
@@ -170,9 +170,9 @@ public class InfosZiXUnActivity extends BasicActivity {
                 String string = response.body().string();
                 Type beanType = new TypeToken<JXinfoData>() {
                 }.getType();
-                JXinfoData jmw = new Gson().fromJson(string, beanType);
+                JXinfoData info = new Gson().fromJson(string, beanType);
                 // Written on the worker thread and read in the UI runnable posted right after.
-                infoData = jmw.getData();
+                infoData = info.getData();
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -200,7 +200,7 @@ public class InfosZiXUnActivity extends BasicActivity {
     /**
      * Opens the dialer with the number filled in; ACTION_DIAL does not place the call itself.
      */
-    private void CallPhone(String number) {
+    private void callPhone(String number) {
         Intent intent = new Intent();
         intent.setAction("android.intent.action.DIAL");
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -80,30 +80,30 @@ public class RegItemFragment extends BasicFragment {
         rv_content.setNestedScrollingEnabled(false);
         textView5.setText(name[key]);
         initAdapter();
-        getZiXunTop(index);
+        getRecords(index);
         return rootView;
     }
     /**
      * Requests one page of 20 records and appends it to data; a refresh clears data first.
      */
-    private void getZiXunTop(int index) {
+    private void getRecords(int index) {
         OkHttpClient okHttpClient = new OkHttpClient();
-        RequestBody mBody = new FormBody.Builder()
+        RequestBody body = new FormBody.Builder()
                 .add("pageSize", "20")
                 .add("currentPage", ""+index)
                 .build();
-        Request mRequest = new Request.Builder()
-                .post(mBody)
+        Request request = new Request.Builder()
+                .post(body)
                 .url("http://api.wzgz5.com/esport/lpl/"+url[key])
                 .build();
-        Call m = okHttpClient.newCall(mRequest);
-        m.enqueue(new Callback() {
+        Call call = okHttpClient.newCall(request);
+        call.enqueue(new Callback() {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 String string = response.body().string();
-                BiFenData jsonTo = response.isSuccessful() ? JSONUtil.fromJson(string, BiFenData.class) : null;
+                BiFenData biFen = response.isSuccessful() ? JSONUtil.fromJson(string, BiFenData.class) : null;
                 // An error status, an empty body or a reply without records is a failed page.
-                if (jsonTo == null || jsonTo.getData() == null || jsonTo.getData().getRecords() == null) {
+                if (biFen == null || biFen.getData() == null || biFen.getData().getRecords() == null) {
                     onFailure(call, new IOException("no records in the reply, HTTP " + response.code()));
                     return;
                 }
@@ -112,7 +112,7 @@ public class RegItemFragment extends BasicFragment {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        data.addAll(jsonTo.getData().getRecords());
+                        data.addAll(biFen.getData().getRecords());
                         adapter.setDatas(data);
                     }
                 });
@@ -137,7 +137,7 @@ public class RegItemFragment extends BasicFragment {
                 // Clears before requesting page 1 so the refreshed rows replace the old ones.
                 data.clear();
                 index = 1;
-                getZiXunTop(1);
+                getRecords(1);
                 // The spinner stops after a fixed 1000 ms, whether or not the request has
                 // finished.
                 refreshLayout.finishRefresh(1000);
@@ -145,7 +145,7 @@ public class RegItemFragment extends BasicFragment {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 index++;
-                getZiXunTop(index);
+                getRecords(index);
                 refreshLayout.finishLoadMore(1000);
             }
         });

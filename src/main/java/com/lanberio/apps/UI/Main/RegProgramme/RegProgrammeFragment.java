@@ -50,7 +50,7 @@ public class RegProgrammeFragment extends BasicFragment {
     private String[] name = new String[]{"美食", "教育", "幼儿", "美容", "服务", "零售", "服装", "健康", "汽车", "酒店", "家具", "建材","精品"};
     private ArrayList<FengGeData.DataDTO.HyListDTO> flData = new ArrayList<>();
     private ArrayList<FengGeData.DataDTO.BannerDTO> bannerData = new ArrayList<>();
-    private String jum_id;
+    private String jump_id;
 
     @Override
     public View initView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
@@ -67,7 +67,7 @@ public class RegProgrammeFragment extends BasicFragment {
 
     /**
      * Posts the category id and fills flData with the returned list, skipping entries whose name
-     * contains "内衣"; the banner's first item sets jum_id and the image.
+     * contains "内衣"; the banner's first item sets jump_id and the image.
      */
     private void getPinLei(String id) {
         // Cleared here as well as in the click handler, and the grid is told so, so flData holds
@@ -110,14 +110,14 @@ public class RegProgrammeFragment extends BasicFragment {
                     public void run() {
                         // Replaces the entries, so that the replies to two quick taps do not mix.
                         flData.clear();
-                        for (FengGeData.DataDTO.HyListDTO s : infos.getData().getHy_list()) {
-                            if (!s.getSname().contains("内衣")) {
-                                flData.add(s);
+                        for (FengGeData.DataDTO.HyListDTO item : infos.getData().getHy_list()) {
+                            if (!item.getSname().contains("内衣")) {
+                                flData.add(item);
                             }
                         }
                         // Assumes the banner list has at least one item; an empty list throws
                         // here.
-                        jum_id = infos.getData().getBanner().get(0).getJump_id();
+                        jump_id = infos.getData().getBanner().get(0).getJump_id();
                         Glide.with(context).load(infos.getData().getBanner().get(0).getImg()).into(iv_pic);
                         fgAdapter.setDatas(flData);
                         dismissLoading();
@@ -164,9 +164,9 @@ public class RegProgrammeFragment extends BasicFragment {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.iv_pic:
-                // jum_id stays null until the first banner has loaded; a tap before that passes a
+                // jump_id stays null until the first banner has loaded; a tap before that passes a
                 // null id.
-                startActivity(new Intent(getActivity(), InfosZiXUnActivity.class).putExtra("id", jum_id).putExtra("index", "2"));
+                startActivity(new Intent(getActivity(), InfosZiXUnActivity.class).putExtra("id", jump_id).putExtra("index", "2"));
                 break;
         }
     }

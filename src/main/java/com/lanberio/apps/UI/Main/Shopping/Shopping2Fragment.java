@@ -50,7 +50,7 @@ public class Shopping2Fragment extends BasicFragment {
      * Image URLs written over the desc of the first four returned entries in order; a shorter
      * response gets only as many as it holds.
      */
-    private String[] name = new String[]{"https://img2.baidu.com/it/u=1426088140,3504902122&fm=26&fmt=auto"
+    private String[] images = new String[]{"https://img2.baidu.com/it/u=1426088140,3504902122&fm=26&fmt=auto"
             , "https://ss1.baidu.com/-4o3dSag_xI4khGko9WTAnF6hhy/zhidao/pic/item/fc1f4134970a304e61afe47dd0c8a786c8175ca3.jpg"
             , "https://img0.baidu.com/it/u=1773557282,2605617240&fm=253&fmt=auto&app=138&f=PNG?w=256&h=256"
             , "https://imgsa.baidu.com/forum/w%3D580/sign=726ecfb6da88d43ff0a991fa4d1fd2aa/cda667f9d72a6059ab4089d92434349b013bbacf.jpg"
@@ -96,9 +96,9 @@ public class Shopping2Fragment extends BasicFragment {
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 YouXiData youXi = JSONUtil.fromJson(response.body().string(), YouXiData.class);
-                // Stops at the end of name or of the data, whichever comes first.
-                for (int i = 0; i < name.length && i < youXi.getData().size(); i++) {
-                    youXi.getData().get(i).setDesc(name[i]);
+                // Stops at the end of images or of the data, whichever comes first.
+                for (int i = 0; i < images.length && i < youXi.getData().size(); i++) {
+                    youXi.getData().get(i).setDesc(images[i]);
                 }
                 // yxData is never cleared, so it only grows if this method runs again.
                 yxData.addAll(youXi.getData());
