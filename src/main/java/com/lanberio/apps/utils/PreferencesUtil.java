@@ -13,7 +13,7 @@ public class PreferencesUtil {
      * The identity check state, "ok" once submitted (see UpdateActivity).
      */
     private static final String INDEX = "index";
-    private static final String IS_LOGIN = "is_login";
+    public static final String IS_LOGIN = "is_login";
     /**
      * The avatar path of Global.userInfo, read back by BasicActivity after a restart.
      */

@@ -36,7 +36,7 @@ public class LoginActivity extends BasicActivity {
                     showToast("请输入用户名");
                     return;
                 }
-                PreferencesUtil.putString(this, "is_login", "true");
+                PreferencesUtil.putString(this, PreferencesUtil.IS_LOGIN, "true");
                 startActivity(new Intent(LoginActivity.this, MainActivity.class));
                 finish();
                 break;

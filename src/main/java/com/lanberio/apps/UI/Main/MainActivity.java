@@ -138,7 +138,7 @@ public class MainActivity extends BasicActivity {
 
         // The FRAGMENT_TYPE extra must be 0..4. Any other value throws IndexOutOfBoundsException
         // from the list lookup.
-        switchFragment(getIntent().getIntExtra(MainActivity.FRAGMENT_TYPE, 0));
+        switchFragment(getIntent().getIntExtra(FRAGMENT_TYPE, HOME_FRAGMENT));
     }
 
 

@@ -175,7 +175,7 @@ public class MemberFragment extends BasicFragment implements TransScrollView.Tra
                             public void onClick(View v) {
                                 // Marks is_login as "false" before the shared logout step. After
                                 // that it follows the same path as logout.
-                                PreferencesUtil.putString(getActivity(), "is_login", "false");
+                                PreferencesUtil.putString(getActivity(), PreferencesUtil.IS_LOGIN, "false");
                                 PreferencesUtil.logout(getActivity());
                                 startActivity(new Intent(getActivity(), LoginActivity.class));
                                 getActivity().finish();

@@ -202,7 +202,7 @@ public class InfosZiXUnActivity extends BasicActivity {
      */
     private void callPhone(String number) {
         Intent intent = new Intent();
-        intent.setAction("android.intent.action.DIAL");
+        intent.setAction(Intent.ACTION_DIAL);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         Uri data = Uri.parse("tel:" + number);
         intent.setData(data);
