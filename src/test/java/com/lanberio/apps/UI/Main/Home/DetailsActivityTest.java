@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 
 public class DetailsActivityTest extends AppTest {
 
-    /** Job 8 and its rule: name and phone must both be filled before UpdateActivity starts. */
+    /** Name and phone must both be filled before UpdateActivity starts. */
     @Test
     public void showsTitleAndAsksForNameAndPhoneBeforeTheIdentityCheck() {
         // The extras the results tab passes for its first record.

@@ -35,7 +35,7 @@ import java.io.FileOutputStream;
 
 public class UpdateActivityTest extends AppTest {
 
-    /** Job 9: a picture slot → album → crop → the cropped picture shows in that slot. */
+    /** A picture slot → album → crop → the cropped picture shows in that slot. */
     @Test
     public void pictureFromTheAlbumIsCroppedAndShowsInItsSlot() throws Exception {
         UpdateActivity activity = Robolectric.buildActivity(UpdateActivity.class).setup().get();
@@ -106,7 +106,7 @@ public class UpdateActivityTest extends AppTest {
         }
     }
 
-    /** Job 9 and its rule: the ID must be filled; confirming marks the check as under review on the Member tab. */
+    /** The ID must be filled; confirming marks the check as under review on the Member tab. */
     @Test
     public void submittedIdShowsUnderReviewOnTheMemberTab() {
         Intent member = new Intent().putExtra(MainActivity.FRAGMENT_TYPE, MainActivity.MEMBER_FRAGMENT);

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 
 public class PublicationFragmentTest extends AppTest {
 
-    /** Jobs 5 and 6: the menu lists the five pages and switches to 王者荣耀, whose articles page in 10 at a time. */
+    /** The menu lists the five pages and switches to 王者荣耀, whose articles page in 10 at a time. */
     @Test
     public void menuSwitchesPageThatListsItsTagsArticles() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 
 public class RegProgramme2FragmentTest extends AppTest {
 
-    /** Job 7 and its paging: 20 records a page, each pull up at the end appends the next page. */
+    /** Results paging: 20 records a page, each pull up at the end appends the next page. */
     @Test
     public void listsRecordsPagesOnPullUpAndOpensTheSignUpPage() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
