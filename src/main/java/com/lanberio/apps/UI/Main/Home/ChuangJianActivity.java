@@ -120,14 +120,8 @@ public class ChuangJianActivity extends BasicActivity {
         cityPicker.setOnCityItemClickListener(new CityPicker.OnCityItemClickListener() {
             @Override
             public void onSelected(String... citySelected) {
-                //省份
-                String province = citySelected[0];
-                //城市
-                String city = citySelected[1];
-                //区县（如果设定了两级联动，那么该项返回空）
+                // 省份、城市、区县（如果设定了两级联动，那么该项返回空）、邮编
                 String district = citySelected[2];
-                //邮编
-                String code = citySelected[3];
                 textView.setText(district.trim());
 
             }
